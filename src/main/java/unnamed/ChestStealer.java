@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ChestStealer extends Module {
+
+	public ChestStealer() {
+		this.setName("ChestStealer");
+		this.setCategory(Category.World);
+	}
+
+	@Override
+	public void init() {
+		Client.instance.settingsManager.addSliderSetting("Delay", "ChestStealerDelay", 0, 300, 100, this);
+		Client.instance.settingsManager.addToggleSetting("No Move", "ChestStealerNoMove", false, this);
+		Client.instance.settingsManager.addToggleSetting("Instant", "ChestStealerInstant", true, this);
+	}
+
+	private Timer timer = new Timer();
+	private ArrayList<Integer> chestSlots = new ArrayList<Integer>();
+
+	@EventHandler
+	public void onUpdate(UpdateEvent event) {
+		if (Client.instance.settingsManager.getSetting("ChestStealerNoMove").isToggled()
+				&& MovementUtil.isMoving(this.mc.thePlayer)) {
+			return;
+		}
+		if (event.isPre() && this.mc.currentScreen instanceof GuiChest) {
+			ContainerChest chest = (ContainerChest) this.mc.thePlayer.openContainer;
+			if (this.isChestEmpty(chest)) {
+				this.mc.thePlayer.closeScreen();
+			}
+			int s = 0;
+			while (s < chest.getLowerChestInventory().getSizeInventory()) {
+				ItemStack item = chest.getLowerChestInventory().getStackInSlot(s);
+				if (item != null && item.getItem() != null
+						&& Item.getIdFromItem(item.getItem()) != 0) {
+					if (Client.instance.settingsManager.getSetting("ChestStealerInstant").isToggled()) {
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.thePlayer);
+					} else if (this.timer.hasElapsed(
+							(long) Client.instance.settingsManager.getSetting("ChestStealerDelay").getValue() + MathUtil
+									.randomInt(-25, 25))) {
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.thePlayer);
+						this.timer.reset();
+					}
+				}
+				++s;
+			}
+			return;
+		}
+	}
+
+	private boolean isChestEmpty(Container container) {
+		boolean empty = true;
+		int slots = (container.inventorySlots.size() == 90) ? 54 : 27;
+		int i = 0;
+		while (i < slots) {
+			if (container.getSlot(i).getHasStack()) {
+				empty = false;
+			}
+			++i;
+		}
+		return empty;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ESP extends Module {
+
+	public ESP() {
+		this.setName("ESP");
+		this.setCategory(Category.Render);
+	}
+
+	@Override
+	public void init() {
+		Client.instance.settingsManager.addToggleSetting("Team Color", "ESPTeamColor", false, this);
+	}
+
+	@EventHandler
+	public void onRender(UpdateEvent event) {
+		this.mc.gameSettings.viewBobbing = false;
+	}
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class FlyModule extends Module {
+    public FlyModule () {
+        setName("Fly");
+		setCategory(Category.Movement);
+	}
+	
+	@EventTarget
+    public void onUpdate(MotionEvent em) {
+		this.setSuffix("§7 Creative");
+        this.mc.player.abilities.allowFlying = true;
+	}
+	@Override
+	public void onDisable() {
+        this.mc.player.abilities.allowFlying = false;
+		super.onDisable();
+	}
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ItemESP extends Module {
+
+	public ItemESP() {
+		this.setName("ItemESP");
+		this.setCategory(Category.Render);
+	}
+
+	@EventHandler
+	public void onRender(UpdateEvent event) {
+		this.mc.gameSettings.viewBobbing = false;
+	}
+
+}

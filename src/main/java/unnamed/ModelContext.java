@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.BitSet;
+import java.util.List;
+
+public class ModelContext {
+
+    private World world;
+    private BlockState entity;
+    private BlockPos renderer;
+    private RenderBuffer buffer;
+
+    private int cachedIndex = -1;
+    private int cachedCount = -1;
+    private int playerState = -1;
+
+    private float[] vertexData = new float[EnumFacing.VALUES.length * 2];
+
+    //Stores various flags
+    private BitSet flags = new BitSet(3);
+
+    private PathCache pathCache = new PathCache();
+
+    private Vector3 offset = null;
+
+    private boolean[] boolStates = null;
+
+    private static ThreadLocal<ModelContext> instances = new ThreadLocal<ModelContext>();
+
+    private ModelContext(World world, BlockState entity, BlockPos renderer) {
+
+        this.world = world;
+        this.entity = entity;
+        this.renderer = renderer;
+        buffer = Factory.createBuffer();
+    }
+
+    public static ModelContext getInstance (World world, BlockState entity, BlockPos renderer) {
+
+        ModelContext instance = instances.get();
+
+        if (instance == null) {
+
+            instance = new ModelContext(world, entity, renderer);
+
+            instances.set(instance);
+
+        } else {
+
+            instance.reset(world, entity, renderer);
+        }
+        return instance;
+    }
+
+    private void reset(World world, BlockState entity, BlockPos renderer) {
+
+        this.world = world;
+        this.entity = entity;
+        this.renderer = renderer;
+        cachedIndex = -1;
+        cachedCount = -1;
+        playerState = -1;
+        flags.clear();
+    }
+
+    public int getCachedIndex () {
+
+        if (cachedIndex < 0) {
+
+            if (entity instanceof PlayerEntity) {
+
+                cachedIndex = ((PlayerEntity) entity).getPlayerIndex();
+
+            } else {
+
+                cachedIndex = Block.getIdFromBlock(entity.getBlock());
+            }
+        }
+        return cachedIndex;
+    }
+
+    public int getCachedCount() {
+
+        if (cachedCount < 0) {
+
+            if (entity instanceof PlayerEntity) {
+
+                cachedCount = ((PlayerEntity) entity).getPlayerCount();
+
+            } else {
+
+                cachedCount = entity.getBlock().getMetaFromState(entity);
+            }
+        }
+        return cachedCount;
+    }
+
+    public float[] getVertexData () {
+
+        return vertexData;
+    }
+    public BitSet getFlags () {
+
+        return flags;
+    }
+    public PathCache getPathCache() {
+
+        return pathCache;
+    }
+
+    public boolean isPlayerList(List players) {
+
+        if (playerState < 0) {
+
+            if (players.size() > 0) {
+
+                if (players.get(0) instanceof Player) {
+
+                    playerState = 1;
+
+                } else {
+
+                    playerState = 0;
+                }
+            }
+        }
+
+        if (playerState == 1) {
+
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isPlayerEntry(Entity entity) {
+
+        if (playerState < 0) {
+
+            if (entity instanceof Player) {
+
+                playerState = 1;
+
+            } else {
+
+                playerState = 0;
+            }
+        }
+
+        if (playerState == 1) {
+
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isPlayerState () {
+
+        if (playerState == 1) {
+
+            return true;
+        }
+        return false;
+    }
+
+    public BlockState getEntity () {
+
+        return  entity;
+    }
+
+    public Vector3 getOffset () {
+
+        if (offset == null) {
+
+            offset = new Vector3(0, 0, 0);
+        }
+        return offset;
+    }
+
+    public boolean[] getBoolStates () {
+
+        if (boolStates == null) {
+
+            boolStates = new boolean[4];
+        }
+        return boolStates;
+    }
+}

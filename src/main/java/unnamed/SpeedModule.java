@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SpeedModule extends Module {
+
+	public SpeedModule () {
+		setName("Speed");
+		setCategory(Category.Movement);
+	}
+	@Override
+	public void init () {
+
+		ArrayList<String> A = new ArrayList();
+		A.add("AAC Bhop");
+        A.add("OnGround");
+
+		Client.manager.settings.addMode("Mode", "SpeedMode", "AAC Bhop", A, this);
+
+	}
+
+	private int bhopTicks;
+
+    @EventTarget
+    public void onUpdate (MotionEvent em) {
+
+        if (!em.isPre()) return;
+
+        if (Client.manager.settings.getSetting("SpeedMode").getMode().equalsIgnoreCase("AAC Bhop")) {
+            setSuffix("§7 AAC Bhop");
+            if (MovementUtil.isMoving(mc.player)) {
+                if (mc.player.onGround) {
+                    mc.player.jump();
+                    MovementUtil.setMotionFromYaw(MovementUtil.getHorizontalSpeed());
+                }else if (mc.player.hurtTime == 0) {
+                    MovementUtil.setMotionFromYaw(MovementUtil.getHorizontalSpeed());
+                    mc.player.motionY -= 0.014;
+                }else if (mc.player.distanceWalked - mc.player.prevDistanceWalked < 0.2)
+                    MovementUtil.setMotionFromYaw(0.3);
+            }
+        }
+
+        if (Client.manager.settings.getSetting("SpeedMode").getMode().equalsIgnoreCase("OnGround")) {
+            setSuffix("§7 OnGround");
+            if (MovementUtil.isMoving(mc.player) && mc.player.onGround) {
+                bhopTicks++;
+                if (bhopTicks > 2) {
+                    MovementUtil.setMotionFromYaw(0.5);
+                    bhopTicks = 0;
+                }else {
+                    mc.player.motionX /= 1.55;
+                    mc.player.motionZ /= 1.55;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onEnable () {
+        bhopTicks = 0;
+        super.onEnable();
+    }
+	@Override
+	public void onDisable () {
+		super.onDisable();
+	}
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class StorageESP extends Module {
+
+	public StorageESP() {
+		this.setName("StorageESP");
+		this.setCategory(Category.Render);
+	}
+
+	@EventHandler
+	public void onRender(UpdateEvent event) {
+		this.mc.gameSettings.viewBobbing = false;
+	}
+}
