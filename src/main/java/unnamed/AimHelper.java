@@ -19,7 +19,7 @@ public class AimHelper {
         return reached;
     }
 
-    public static float[] getRotationsToPoint(final Entity2 entity, final double x, final double y, final double z) {
+    public static float[] getRotationsToPoint(final Entity entity, final double x, final double y, final double z) {
         final double diffX = x - (entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * game.timer.renderPartialTicks);
         final double diffY = y - (entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * game.timer.renderPartialTicks + entity.getEyeHeight());
         final double diffZ = z - (entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * game.timer.renderPartialTicks);
@@ -32,7 +32,7 @@ public class AimHelper {
     }
 
     // The four float parameters are not used; the rotation is computed from positions and motion only.
-    public static float[] getPredictedRotations(final Entity2 entity, final float yaw, final float pitch, final float yawSpeed, final float pitchSpeed) {
+    public static float[] getPredictedRotations(final Entity entity, final float yaw, final float pitch, final float yawSpeed, final float pitchSpeed) {
         final double targetX = entity.posX;
         final double targetY = entity.posY;
         final double targetZ = entity.posZ;
@@ -53,7 +53,7 @@ public class AimHelper {
         return new float[] { (float)rotation.getYaw(), (float)rotation.getPitch() };
     }
 
-    public static float getYawDifference(final Entity2 entity) {
+    public static float getYawDifference(final Entity entity) {
         final double diffX = entity.posX - game.player.posX;
         final double diffZ = entity.posZ - game.player.posZ;
         double yaw;
@@ -69,14 +69,14 @@ public class AimHelper {
         return MathHelper.wrapAngleTo180(-(game.player.rotationYaw - (float)yaw));
     }
 
-    public static float getPitchDifference(final Entity2 entity) {
+    public static float getPitchDifference(final Entity entity) {
         final double diffX = entity.posX - game.player.posX;
         final double diffZ = entity.posZ - game.player.posZ;
         final double pitch = -Math.toDegrees(Math.atan((entity.posY - 1.6 + entity.getEyeHeight() - game.player.posY) / MathHelper.sqrt(diffX * diffX + diffZ * diffZ)));
         return -MathHelper.wrapAngleTo180(game.player.rotationPitch - (float)pitch);
     }
 
-    public static float[] getRotationsToEntity(final Entity2 entity) {
+    public static float[] getRotationsToEntity(final Entity entity) {
         return new float[] { getYawDifference(entity) + game.player.rotationYaw, getPitchDifference(entity) + game.player.rotationPitch };
     }
 

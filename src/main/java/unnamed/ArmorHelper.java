@@ -340,7 +340,7 @@ public class ArmorHelper {
 		for (int i = 9; i < game.player.inventoryContainer.getInventory().size(); i++) {
 			ItemStack stack = game.player.inventoryContainer.getSlot(i).getStack();
 			if (stack != null) {
-				int id = ItemUtils.getItemId(stack.getItem());
+				int id = Item.getIdFromItem(stack.getItem());
 				for (int k: ids) {
 					if (id == k) {
 						indices.add(i);

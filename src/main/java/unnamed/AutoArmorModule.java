@@ -15,10 +15,10 @@ public class AutoArmorModule extends Module{
 		ArrayList<String> A = new ArrayList();
 		A.add("Normal");
 		A.add("Open-Inv");
-		Client.manager.settings.addMode("Mode", "AutoArmorMode", "Normal", A, this);
-		Client.manager.settings.addSlider("Max Delay", "AutoArmorMaxDelay", 0, 500, 200, this);
-		Client.manager.settings.addSlider("Min Delay", "AutoArmorMinDelay", 0, 500, 100, this);
-		Client.manager.settings.addSlider("Pickup Ticks", "AutoArmorPickupTicks", 0, 2000, 1000, this);
+		Client.instance.settingsManager.addSetting("Mode", "AutoArmorMode", "Normal", A, this);
+		Client.instance.settingsManager.addSetting("Max Delay", "AutoArmorMaxDelay", 0, 500, 200, this);
+		Client.instance.settingsManager.addSetting("Min Delay", "AutoArmorMinDelay", 0, 500, 100, this);
+		Client.instance.settingsManager.addSetting("Pickup Ticks", "AutoArmorPickupTicks", 0, 2000, 1000, this);
 	}
 
 	private DelayTimer pickupTimer = new DelayTimer();
@@ -29,10 +29,10 @@ public class AutoArmorModule extends Module{
 	public static boolean armoringActive = true;
 
 	@EventTarget
-	public void onUpdate(MotionEvent event) {
-		if (Client.manager.settings.getSetting("AutoArmorMode").getMode().equalsIgnoreCase("Open-Inv")) {
+	public void onUpdate(UpdateEvent event) {
+		if (Client.instance.settingsManager.getSetting("AutoArmorMode").getStringValue().equalsIgnoreCase("Open-Inv")) {
 			setSuffix("§7 OpenInv");
-			if (!(mc.currentScreen instanceof Container)) {
+			if (!(mc.currentScreen instanceof GuiInventory)) {
 				moveTimer.reset();
 				pickupTimer.reset();
 				return;
@@ -40,7 +40,7 @@ public class AutoArmorModule extends Module{
 		}else {
 			setSuffix("");
 		}
-		if (mc.currentScreen != null && !(mc.currentScreen instanceof Container)) {
+		if (mc.currentScreen != null && !(mc.currentScreen instanceof GuiInventory)) {
 			moveTimer.reset();
 			pickupTimer.reset();
 			return;
@@ -62,24 +62,24 @@ public class AutoArmorModule extends Module{
 					firstSeenTimes.put(ArmorHelper.getSlot(bestSlot).getStack(), System.currentTimeMillis());
 				}
 				if (bestSlot != -1
-						&& ArmorHelper.getSlot(armorSlot).isReserved()
+						&& ArmorHelper.getSlot(armorSlot).getHasStack()
 						&& ArmorHelper.getEffectiveScore(ArmorHelper.getSlot(bestSlot).getStack())
 						< ArmorHelper.getEffectiveScore(ArmorHelper.getSlot(armorSlot).getStack())
 						) {
 					bestSlot = -1;
 				}
 
-				int pickupTicks = (int)Client.manager.settings.getSetting("AutoArmorPickupTicks").getNumber();
+				int pickupTicks = (int)Client.instance.settingsManager.getSetting("AutoArmorPickupTicks").getDoubleValue();
 				if (bestSlot != -1) {
 					idle = false;
 
 					if (firstSeenTimes.containsKey(ArmorHelper.getSlot(bestSlot).getStack())
 							&& System.currentTimeMillis() - firstSeenTimes.get(ArmorHelper.getSlot(bestSlot).getStack())
 							>= pickupTicks
-							&& pickupTimer.hasElapsed(MathUtil.randomInt((int)Client.manager.settings.getSetting("AutoArmorMinDelay").getNumber(), (int)Client.manager.settings.getSetting("AutoArmorMaxDelay").getNumber()))
+							&& pickupTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("AutoArmorMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("AutoArmorMaxDelay").getDoubleValue()))
 							) {
 
-						if (!openedInventory && !(mc.currentScreen instanceof Container)) {
+						if (!openedInventory && !(mc.currentScreen instanceof GuiInventory)) {
 							mc.player.connection.sendPacket(new OpenInventoryPacket(mc.player, Action.OPEN_INVENTORY));
 							openedInventory = true;
 						}
@@ -108,7 +108,7 @@ public class AutoArmorModule extends Module{
 		if (idle) {
 			armoringActive = true;
 			if (openedInventory
-					&& !(mc.currentScreen instanceof Container)) {
+					&& !(mc.currentScreen instanceof GuiInventory)) {
 				mc.player.connection.sendPacket(new ClosePacket(mc.player.inventoryContainer.windowId));
 				openedInventory = false;
 			}

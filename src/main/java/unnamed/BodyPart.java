@@ -19,7 +19,7 @@ public enum BodyPart implements IStringSerializable {
     }
 
     @Override
-    public String getLabel() {
+    public String getName() {
 
         return this.label;
     }

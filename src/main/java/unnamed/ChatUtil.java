@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ChatUtil {
-    private static Game game = Game.getInstance();
+    private static ConfigManager game = ConfigManager.getInstance();
 
     public static void sendPrefixedChat(String message) {
         game.ingameGui.printChat(new ChatMessage("§9" + Client.instance.getName() + " §f>§7 " + message));

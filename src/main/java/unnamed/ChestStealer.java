@@ -11,36 +11,36 @@ public class ChestStealer extends Module {
 
 	@Override
 	public void init() {
-		Client.instance.settingsManager.addSliderSetting("Delay", "ChestStealerDelay", 0, 300, 100, this);
-		Client.instance.settingsManager.addToggleSetting("No Move", "ChestStealerNoMove", false, this);
-		Client.instance.settingsManager.addToggleSetting("Instant", "ChestStealerInstant", true, this);
+		Client.instance.settingsManager.addSetting("Delay", "ChestStealerDelay", 0, 300, 100, this);
+		Client.instance.settingsManager.addSetting("No Move", "ChestStealerNoMove", false, this);
+		Client.instance.settingsManager.addSetting("Instant", "ChestStealerInstant", true, this);
 	}
 
-	private Timer timer = new Timer();
+	private DelayTimer timer = new DelayTimer();
 	private ArrayList<Integer> chestSlots = new ArrayList<Integer>();
 
-	@EventHandler
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
-		if (Client.instance.settingsManager.getSetting("ChestStealerNoMove").isToggled()
-				&& MovementUtil.isMoving(this.mc.thePlayer)) {
+		if (Client.instance.settingsManager.getSetting("ChestStealerNoMove").getBooleanValue()
+				&& MovementHelper.isMoving(this.mc.player)) {
 			return;
 		}
 		if (event.isPre() && this.mc.currentScreen instanceof GuiChest) {
-			ContainerChest chest = (ContainerChest) this.mc.thePlayer.openContainer;
+			ContainerChest chest = (ContainerChest) this.mc.player.openContainer;
 			if (this.isChestEmpty(chest)) {
-				this.mc.thePlayer.closeScreen();
+				this.mc.player.closeScreen();
 			}
 			int s = 0;
 			while (s < chest.getLowerChestInventory().getSizeInventory()) {
 				ItemStack item = chest.getLowerChestInventory().getStackInSlot(s);
 				if (item != null && item.getItem() != null
 						&& Item.getIdFromItem(item.getItem()) != 0) {
-					if (Client.instance.settingsManager.getSetting("ChestStealerInstant").isToggled()) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.thePlayer);
+					if (Client.instance.settingsManager.getSetting("ChestStealerInstant").getBooleanValue()) {
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.player);
 					} else if (this.timer.hasElapsed(
-							(long) Client.instance.settingsManager.getSetting("ChestStealerDelay").getValue() + MathUtil
+							(long) Client.instance.settingsManager.getSetting("ChestStealerDelay").getDoubleValue() + MathUtil
 									.randomInt(-25, 25))) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.thePlayer);
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.player);
 						this.timer.reset();
 					}
 				}

@@ -19,10 +19,8 @@ public class ClickGuiConfig {
 		try {
 			ensureDirectory();
 			ensureConfigFile();
-			FileWriter writer = new FileWriter(new File(Client.configManager.directory, "ClickGui.json"));
+			FileWriter writer = new FileWriter(new File(Client.instance.configDir, "ClickGui.json"));
 			JsonObject object = new JsonObject();
-
-			ClickGuiManager clickGuiManager = Client.configManager.clickGui;
 
 			for (ClickGuiWindow window : ClickGuiManager.windows) {
 				JsonObject window_ = new JsonObject();
@@ -42,14 +40,13 @@ public class ClickGuiConfig {
 		try {
 			ensureDirectory();
 			ensureConfigFile();
-			FileReader reader = new FileReader(new File(Client.configManager.directory, "ClickGui.json"));
+			FileReader reader = new FileReader(new File(Client.instance.configDir, "ClickGui.json"));
 			JsonObject object = (JsonObject) gson.fromJson(reader, JsonObject.class);
 			if (object == null) {
 				reader.close();
 				return;
 			}
 
-			ClickGuiManager clickGuiManager = Client.configManager.clickGui;
 			for (ClickGuiWindow window : ClickGuiManager.windows) {
 				if (object.has(window.name)) {
 					if (object.getAsJsonObject(window.name).has("state")) {
@@ -70,15 +67,15 @@ public class ClickGuiConfig {
 	}
 
 	private static void ensureDirectory() {
-		if (!Client.configManager.directory.exists()) {
-			Client.configManager.directory.mkdir();
+		if (!Client.instance.configDir.exists()) {
+			Client.instance.configDir.mkdir();
 		}
 	}
 
 	private static void ensureConfigFile() {
-		if (!new File(Client.configManager.directory, "ClickGui.json").exists()) {
+		if (!new File(Client.instance.configDir, "ClickGui.json").exists()) {
 			try {
-				new File(Client.configManager.directory, "ClickGui.json").createNewFile();
+				new File(Client.instance.configDir, "ClickGui.json").createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

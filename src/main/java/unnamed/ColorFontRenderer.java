@@ -14,7 +14,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 	private final int[]    colorCodes      = new int[32];
 	private final String   colorCodeChars = "0123456789abcdefklmnor";
 
-	private static Game    game            = Game.getInstance();
+	private static ConfigManager    game            = ConfigManager.getInstance();
 
 	protected Texture      boldTexture, italicTexture, boldItalicTexture;
 

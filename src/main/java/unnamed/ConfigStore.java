@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import lombok.SneakyThrows;
 
 public class ConfigStore {
-    private static Game game = Game.getInstance();
+    private static ConfigManager game = ConfigManager.getInstance();
     private static Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
 
     @SneakyThrows
@@ -34,7 +34,7 @@ public class ConfigStore {
             moduleOption.addProperty("state", module.isEnabled());
             moduleOption.addProperty("key", module.getKeyBind());
 
-            ArrayList<Setting> cvs = Client.instance.settingManager.getSettings(module);
+            ArrayList<Setting> cvs = Client.instance.settingsManager.getSettings(module);
             if (cvs != null) {
                 for (Setting opt : cvs) {
                     String type = opt.getType();
@@ -76,7 +76,7 @@ public class ConfigStore {
                         module.setKeyBind((int) obj.getAsJsonObject(module.getName()).get("key").getAsDouble());
                     }
 
-                    ArrayList<Setting> settings = Client.instance.settingManager.getSettings(module);
+                    ArrayList<Setting> settings = Client.instance.settingsManager.getSettings(module);
                     if (settings != null) {
                         for (Setting opt : settings) {
                             if (obj.getAsJsonObject(module.getName()).has(opt.getName())) {
@@ -109,7 +109,7 @@ public class ConfigStore {
                         module.setKeyBind((int) obj.getAsJsonObject(module.getName()).get("key").getAsDouble());
                     }
 
-                    ArrayList<Setting> settings = Client.instance.settingManager.getSettings(module);
+                    ArrayList<Setting> settings = Client.instance.settingsManager.getSettings(module);
                     if (settings != null) {
                         for (Setting opt : settings) {
                             if (obj.getAsJsonObject(module.getName()).has(opt.getName())) {

@@ -9,10 +9,10 @@ public class ESP extends Module {
 
 	@Override
 	public void init() {
-		Client.instance.settingsManager.addToggleSetting("Team Color", "ESPTeamColor", false, this);
+		Client.instance.settingsManager.addSetting("Team Color", "ESPTeamColor", false, this);
 	}
 
-	@EventHandler
+	@EventTarget
 	public void onRender(UpdateEvent event) {
 		this.mc.gameSettings.viewBobbing = false;
 	}

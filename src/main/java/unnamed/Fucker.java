@@ -9,42 +9,42 @@ public class Fucker extends Module {
 
 	@Override
 	public void init() {
-		Client.instance.settingsManager.addSliderSetting("Range", "FuckerRange", 1, 10, 5, this);
-		Client.instance.settingsManager.addSliderSetting("Delay", "FuckerDelay", 0, 500, 200, this);
-		Client.instance.settingsManager.addToggleSetting("Through Blocks", "FuckerThroughBlocks", false, this);
-		Client.instance.settingsManager.addToggleSetting("No Swing", "FuckerNoSwing", false, this);
+		Client.instance.settingsManager.addSetting("Range", "FuckerRange", 1, 10, 5, this);
+		Client.instance.settingsManager.addSetting("Delay", "FuckerDelay", 0, 500, 200, this);
+		Client.instance.settingsManager.addSetting("Through Blocks", "FuckerThroughBlocks", false, this);
+		Client.instance.settingsManager.addSetting("No Swing", "FuckerNoSwing", false, this);
 	}
 
-	private Timer timer = new Timer();
+	private DelayTimer timer = new DelayTimer();
 	private BlockPos aimBlock;
 	private BlockPos targetBlock;
 	private BlockPos unusedPos;
 
-	@EventHandler
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
 		try {
 			if (event.isPre()) {
-				double reach = Client.instance.settingsManager.getSetting("FuckerRange").getValue();
+				double reach = Client.instance.settingsManager.getSetting("FuckerRange").getDoubleValue();
 				double range = -reach;
 				while (range < reach) {
 					double i = -reach;
 					while (i < reach) {
 						double i2 = -reach;
 						while (i2 < reach) {
-							BlockPos pos = new BlockPos(this.mc.thePlayer.posX, this.mc.thePlayer.posY, this.mc.thePlayer.posZ)
+							BlockPos pos = new BlockPos(this.mc.player.posX, this.mc.player.posY, this.mc.player.posZ)
 									.add(range, i, i2);
 							int bedID = Block.getIdFromBlock(LineOfSight.getBlock(pos));
 							if (this.targetBlock == null
 									&& (bedID == 26 || bedID == 122 || bedID == 92)) {
-								float[] rotations = RotationUtil.getRotationsToLocation(pos,
-										this.mc.thePlayer.rotationPitch, this.mc.thePlayer.rotationYaw);
+								float[] rotations = AimHelper.getRotationsToLocation(pos,
+										this.mc.player.rotationPitch, this.mc.player.rotationYaw);
 								float yaw = rotations[0];
 								float pitch = rotations[1];
 								event.yaw = yaw;
 								event.pitch = pitch;
 								this.targetBlock = pos;
-								this.aimBlock = RayTrace.rayTraceFrom(this.targetBlock, yaw, pitch);
-								if (Client.instance.settingsManager.getSetting("FuckerThroughBlocks").isToggled()) {
+								this.aimBlock = TargetTracer.rayTraceFrom(this.targetBlock, yaw, pitch);
+								if (Client.instance.settingsManager.getSetting("FuckerThroughBlocks").getBooleanValue()) {
 									this.aimBlock = this.targetBlock;
 								}
 							}
@@ -58,38 +58,38 @@ public class Fucker extends Module {
 					this.setSuffix("\u00a77 1");
 					LineOfSight.getBlock(this.targetBlock);
 					if (this.aimBlock != null) {
-						if (this.mc.theWorld.getBlockState(this.aimBlock).getBlock() instanceof BlockAir) {
-							float[] rotations = RotationUtil.getRotationsToLocation(
-									this.aimBlock, this.mc.thePlayer.rotationPitch, this.mc.thePlayer.rotationYaw);
+						if (this.mc.world.getBlockState(this.aimBlock).getBlock() instanceof BlockAir) {
+							float[] rotations = AimHelper.getRotationsToLocation(
+									this.aimBlock, this.mc.player.rotationPitch, this.mc.player.rotationYaw);
 							float yaw = rotations[0];
 							float pitch = rotations[1];
 							event.yaw = yaw;
 							event.pitch = pitch;
 							this.aimBlock = null;
 						} else {
-							float[] rotations = RotationUtil.getRotationsToLocation(
-									this.aimBlock, this.mc.thePlayer.rotationPitch, this.mc.thePlayer.rotationYaw);
+							float[] rotations = AimHelper.getRotationsToLocation(
+									this.aimBlock, this.mc.player.rotationPitch, this.mc.player.rotationYaw);
 							float yaw = rotations[0];
 							float pitch = rotations[1];
 							event.yaw = yaw;
 							event.pitch = pitch;
 							if (this.timer
 									.hasElapsed(
-											(long) (Client.instance.settingsManager.getSetting("FuckerDelay").getValue() * 2.0))) {
-								this.mc.thePlayer.sendQueue
-										.addToSendQueue(new PacketPlayerDigging(
+											(long) (Client.instance.settingsManager.getSetting("FuckerDelay").getDoubleValue() * 2.0))) {
+								this.mc.player.connection
+										.sendPacket(new PacketPlayerDigging(
 												DiggingAction.START_DESTROY_BLOCK,
 												this.aimBlock, EnumFacing.DOWN));
-								this.mc.thePlayer.sendQueue
-										.addToSendQueue(new PacketPlayerDigging(
+								this.mc.player.connection
+										.sendPacket(new PacketPlayerDigging(
 												DiggingAction.STOP_DESTROY_BLOCK,
 												this.aimBlock, EnumFacing.DOWN));
 								this.timer.reset();
 							}
-							if (Client.instance.settingsManager.getSetting("FuckerNoSwing").isToggled()) {
-								this.mc.thePlayer.sendQueue.addToSendQueue(new SwingPacket());
+							if (Client.instance.settingsManager.getSetting("FuckerNoSwing").getBooleanValue()) {
+								this.mc.player.connection.sendPacket(new SwingPacket());
 							} else {
-								this.mc.thePlayer.swingItem();
+								this.mc.player.swingItem();
 							}
 						}
 					}
@@ -97,8 +97,8 @@ public class Fucker extends Module {
 					this.setSuffix("\u00a77 0");
 				}
 				if (this.targetBlock != null
-						&& this.mc.thePlayer.getDistance(this.targetBlock) > Client.instance.settingsManager
-								.getSetting("FuckerRange").getValue()) {
+						&& this.mc.player.getDistance(this.targetBlock) > Client.instance.settingsManager
+								.getSetting("FuckerRange").getDoubleValue()) {
 					this.targetBlock = null;
 				}
 				this.targetBlock = null;

@@ -16,40 +16,40 @@ public class InvCleaner extends Module {
 		ArrayList<String> modes = new ArrayList();
 		modes.add("Normal");
 		modes.add("Open-Inv");
-		Client.instance.settingsManager.addModeSetting("Mode", "InvCleanerMode", "Normal", modes, this);
-		Client.instance.settingsManager.addToggleSetting("Save Swords", "InvCleanerSaveSwords", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Bow", "InvCleanerSaveBow", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Arrow", "InvCleanerSaveArrow", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Fishing Rod", "InvCleanerSaveFishingRod", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Tools", "InvCleanerSaveTools", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Blocks", "InvCleanerSaveBlocks", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Food", "InvCleanerSaveFood", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Armor", "InvCleanerSaveArmor", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Ingots", "InvCleanerSaveIngots", true, this);
-		Client.instance.settingsManager.addToggleSetting("Save Potions", "InvCleanerSavePotions", true, this);
-		Client.instance.settingsManager.addToggleSetting("Blacklist", "InvCleanerBlacklist", false, this);
-		Client.instance.settingsManager.addSliderSetting("Max Delay", "InvCleanerMaxDelay", 0, 500, 200, this);
-		Client.instance.settingsManager.addSliderSetting("Min Delay", "InvCleanerMinDelay", 0, 500, 100, this);
+		Client.instance.settingsManager.addSetting("Mode", "InvCleanerMode", "Normal", modes, this);
+		Client.instance.settingsManager.addSetting("Save Swords", "InvCleanerSaveSwords", true, this);
+		Client.instance.settingsManager.addSetting("Save Bow", "InvCleanerSaveBow", true, this);
+		Client.instance.settingsManager.addSetting("Save Arrow", "InvCleanerSaveArrow", true, this);
+		Client.instance.settingsManager.addSetting("Save Fishing Rod", "InvCleanerSaveFishingRod", true, this);
+		Client.instance.settingsManager.addSetting("Save Tools", "InvCleanerSaveTools", true, this);
+		Client.instance.settingsManager.addSetting("Save Blocks", "InvCleanerSaveBlocks", true, this);
+		Client.instance.settingsManager.addSetting("Save Food", "InvCleanerSaveFood", true, this);
+		Client.instance.settingsManager.addSetting("Save Armor", "InvCleanerSaveArmor", true, this);
+		Client.instance.settingsManager.addSetting("Save Ingots", "InvCleanerSaveIngots", true, this);
+		Client.instance.settingsManager.addSetting("Save Potions", "InvCleanerSavePotions", true, this);
+		Client.instance.settingsManager.addSetting("Blacklist", "InvCleanerBlacklist", false, this);
+		Client.instance.settingsManager.addSetting("Max Delay", "InvCleanerMaxDelay", 0, 500, 200, this);
+		Client.instance.settingsManager.addSetting("Min Delay", "InvCleanerMinDelay", 0, 500, 100, this);
 	}
 
-	public static Timer sharedTimer = new Timer();
-	private Timer timer = new Timer();
+	public static DelayTimer sharedTimer = new DelayTimer();
+	private DelayTimer timer = new DelayTimer();
 	private List<Item> blacklist = new ArrayList<Item>();
 
-	@EventHandler
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
-		String mode = Client.instance.settingsManager.getSetting("InvCleanerMode").getMode();
-		boolean saveSwords = Client.instance.settingsManager.getSetting("InvCleanerSaveSwords").isToggled();
-		boolean saveBow = Client.instance.settingsManager.getSetting("InvCleanerSaveBow").isToggled();
-		boolean saveArrow = Client.instance.settingsManager.getSetting("InvCleanerSaveArrow").isToggled();
-		boolean saveFishingRod = Client.instance.settingsManager.getSetting("InvCleanerSaveFishingRod").isToggled();
-		boolean saveTools = Client.instance.settingsManager.getSetting("InvCleanerSaveTools").isToggled();
-		boolean saveBlocks = Client.instance.settingsManager.getSetting("InvCleanerSaveBlocks").isToggled();
-		boolean saveFood = Client.instance.settingsManager.getSetting("InvCleanerSaveFood").isToggled();
-		boolean saveArmor = Client.instance.settingsManager.getSetting("InvCleanerSaveArmor").isToggled();
-		boolean saveIngots = Client.instance.settingsManager.getSetting("InvCleanerSaveIngots").isToggled();
-		boolean savePotions = Client.instance.settingsManager.getSetting("InvCleanerSavePotions").isToggled();
-		boolean blacklistEnabled = Client.instance.settingsManager.getSetting("InvCleanerBlacklist").isToggled();
+		String mode = Client.instance.settingsManager.getSetting("InvCleanerMode").getStringValue();
+		boolean saveSwords = Client.instance.settingsManager.getSetting("InvCleanerSaveSwords").getBooleanValue();
+		boolean saveBow = Client.instance.settingsManager.getSetting("InvCleanerSaveBow").getBooleanValue();
+		boolean saveArrow = Client.instance.settingsManager.getSetting("InvCleanerSaveArrow").getBooleanValue();
+		boolean saveFishingRod = Client.instance.settingsManager.getSetting("InvCleanerSaveFishingRod").getBooleanValue();
+		boolean saveTools = Client.instance.settingsManager.getSetting("InvCleanerSaveTools").getBooleanValue();
+		boolean saveBlocks = Client.instance.settingsManager.getSetting("InvCleanerSaveBlocks").getBooleanValue();
+		boolean saveFood = Client.instance.settingsManager.getSetting("InvCleanerSaveFood").getBooleanValue();
+		boolean saveArmor = Client.instance.settingsManager.getSetting("InvCleanerSaveArmor").getBooleanValue();
+		boolean saveIngots = Client.instance.settingsManager.getSetting("InvCleanerSaveIngots").getBooleanValue();
+		boolean savePotions = Client.instance.settingsManager.getSetting("InvCleanerSavePotions").getBooleanValue();
+		boolean blacklistEnabled = Client.instance.settingsManager.getSetting("InvCleanerBlacklist").getBooleanValue();
 		if (mode.equalsIgnoreCase("Open-Inv")) {
 			this.setSuffix("\u00a77 OpenInv");
 			if (!(this.mc.currentScreen instanceof GuiInventory)) {
@@ -66,20 +66,20 @@ public class InvCleaner extends Module {
 			return;
 		}
 		if (event.isPost() && this.timer.hasElapsed(300)) {
-			int slot1 = this.mc.thePlayer.inventory.getSizeInventory() + 4;
+			int slot1 = this.mc.player.inventory.getSizeInventory() + 4;
 			while (slot1 > 8) {
-				ItemStack inSlot1 = (ItemStack)this.mc.thePlayer.inventoryContainer.getInventory().get(slot1);
+				ItemStack inSlot1 = (ItemStack)this.mc.player.inventoryContainer.getInventory().get(slot1);
 				if (inSlot1 != null) {
 					if (inSlot1.getItem() instanceof ItemSword && saveSwords) {
 						int slot2 = 0;
 						while (slot2 < 45) {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
-								if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemSword 
-										&& InventoryUtil.getSwordValue(inSlot1) <= InventoryUtil.getSwordValue(inSlot2) 
-										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-									this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-									this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemSword 
+										&& ArmorHelper.getBootsScore(inSlot1) <= ArmorHelper.getBootsScore(inSlot2) 
+										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
 							}
@@ -90,11 +90,11 @@ public class InvCleaner extends Module {
 						while (slot2 < 45) {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
-								if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemBow 
-										&& InventoryUtil.getBowValue(inSlot1) <= InventoryUtil.getBowValue(inSlot2) 
-										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-									this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-									this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemBow 
+										&& ArmorHelper.getArmorScore(inSlot1) <= ArmorHelper.getArmorScore(inSlot2) 
+										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
 							}
@@ -105,11 +105,11 @@ public class InvCleaner extends Module {
 						while (slot2 < 45) {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
-								if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemFishingRod 
-										&& InventoryUtil.getRodValue(inSlot1) <= InventoryUtil.getRodValue(inSlot2) 
-										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-									this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-									this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemFishingRod 
+										&& ArmorHelper.getChestplateScore(inSlot1) <= ArmorHelper.getChestplateScore(inSlot2) 
+										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
 							}
@@ -121,62 +121,62 @@ public class InvCleaner extends Module {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
 								if (inSlot1.getItem().getClass() == Items.shovel.getClass()) {
-									if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack()) {
-										inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack();
+									if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack()) {
+										inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack();
 									} else {
 										++slot2;
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.shovel.getClass() || InventoryUtil.getToolValue(inSlot1) > InventoryUtil.getToolValue(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.shovel.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
-										this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-										this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
 								} else if (inSlot1.getItem().getClass() == Items.pickaxe.getClass()) {
-									if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack()) {
-										inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack();
+									if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack()) {
+										inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack();
 									} else {
 										++slot2;
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.pickaxe.getClass() || InventoryUtil.getToolValue(inSlot1) > InventoryUtil.getToolValue(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.pickaxe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
-										this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-										this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
 								} else if (inSlot1.getItem().getClass() == Items.axe.getClass()) {
-									if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack()) {
-										inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack();
+									if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack()) {
+										inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack();
 									} else {
 										++slot2;
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.axe.getClass() || InventoryUtil.getToolValue(inSlot1) > InventoryUtil.getToolValue(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.axe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
-										this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-										this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
-								} else if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack()) {
-									inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack();
+								} else if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack()) {
+									inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack();
 									if (inSlot2 != null) {
-										if (inSlot2.getItem().getClass() != Items.hoe.getClass() || InventoryUtil.getToolValue(inSlot1) > InventoryUtil.getToolValue(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
+										if (inSlot2.getItem().getClass() != Items.hoe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
-										this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-										this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
 								}
@@ -188,37 +188,37 @@ public class InvCleaner extends Module {
 						while (slot2 < 45) {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
-								if (this.mc.thePlayer.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.thePlayer.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemArmor) {
+								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemArmor) {
 									List<Integer> helmets = Arrays.asList(298, 314, 302, 306, 310);
 									List<Integer> chestplates = Arrays.asList(299, 315, 303, 307, 311);
 									List<Integer> leggings = Arrays.asList(300, 316, 304, 308, 312);
 									List<Integer> boots = Arrays.asList(301, 317, 305, 309, 313);
 									if (helmets.contains(Item.getIdFromItem(inSlot2.getItem())) && helmets.contains(Item.getIdFromItem(inSlot1.getItem()))) {
-										if (InventoryUtil.getArmorValue(inSlot1) <= InventoryUtil.getArmorValue(inSlot2) 
-												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-											this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-											this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
+												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (chestplates.contains(Item.getIdFromItem(inSlot2.getItem())) && chestplates.contains(Item.getIdFromItem(inSlot1.getItem()))) {
-										if (InventoryUtil.getArmorValue(inSlot1) <= InventoryUtil.getArmorValue(inSlot2) 
-												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-											this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-											this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
+												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (leggings.contains(Item.getIdFromItem(inSlot2.getItem())) && leggings.contains(Item.getIdFromItem(inSlot1.getItem()))) {
-										if (InventoryUtil.getArmorValue(inSlot1) <= InventoryUtil.getArmorValue(inSlot2) 
-												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-											this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-											this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
+												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (boots.contains(Item.getIdFromItem(inSlot2.getItem())) && boots.contains(Item.getIdFromItem(inSlot1.getItem()))) {
-										if (InventoryUtil.getArmorValue(inSlot1) <= InventoryUtil.getArmorValue(inSlot2) 
-												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-											this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-											this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
+												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									}
@@ -226,9 +226,9 @@ public class InvCleaner extends Module {
 							}
 							++slot2;
 						}
-					} else if (!(inSlot1.getItem() instanceof ItemFood && saveFood || inSlot1.getItem().getClass() == Items.ingot.getClass() && saveIngots || inSlot1.getItem() instanceof ItemBlock && saveBlocks || inSlot1.getItem() instanceof ItemPotion && savePotions || inSlot1.getItem() == Items.arrow && saveArrow || this.blacklist.contains(inSlot1.getItem()) && blacklistEnabled) && InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getValue()))) {
-						this.mc.thePlayer.inventoryContainer.slotClick(slot1, 1, 4, this.mc.thePlayer);
-						this.mc.playerController.windowClick(this.mc.thePlayer.inventoryContainer.windowId, slot1, 1, 4, this.mc.thePlayer);
+					} else if (!(inSlot1.getItem() instanceof ItemFood && saveFood || inSlot1.getItem().getClass() == Items.ingot.getClass() && saveIngots || inSlot1.getItem() instanceof ItemBlock && saveBlocks || inSlot1.getItem() instanceof ItemPotion && savePotions || inSlot1.getItem() == Items.arrow && saveArrow || this.blacklist.contains(inSlot1.getItem()) && blacklistEnabled) && InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+						this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+						this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 						InvCleaner.sharedTimer.reset();
 					}
 				}

@@ -11,10 +11,10 @@ public class InvMoveModule extends Module {
     }
 
     @EventTarget
-    public void onUpdate (MotionEvent event) {
+    public void onUpdate (UpdateEvent event) {
         if (mc.currentScreen == null
-                || mc.currentScreen instanceof ScreenChest
-                || mc.currentScreen instanceof ScreenInventory)
+                || mc.currentScreen instanceof GuiChest
+                || mc.currentScreen instanceof GuiInventory)
             return;
 
         for (KeyBinding binding : new KeyBinding[]{

@@ -7,7 +7,7 @@ public class ItemESP extends Module {
 		this.setCategory(Category.Render);
 	}
 
-	@EventHandler
+	@EventTarget
 	public void onRender(UpdateEvent event) {
 		this.mc.gameSettings.viewBobbing = false;
 	}

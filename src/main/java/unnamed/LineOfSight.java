@@ -67,6 +67,6 @@ public class LineOfSight {
 
    public static void sendPlaceBlockPacket(BlockPos pos, EnumFacing enumFacing) {
       float hitX = 0, hitY = 0, hitZ = 0;
-      game.player.sendQueue.addToSendQueue(new PacketPlayerBlockPlacement(pos, enumFacing.getIndex(), game.player.getHeldItem(), hitX, hitY, hitZ));
+      game.player.connection.sendPacket(new PacketPlayerBlockPlacement(pos, enumFacing.getIndex(), game.player.getHeldItem(), hitX, hitY, hitZ));
    }
 }

@@ -7,7 +7,7 @@ import java.util.Random;
 import org.lwjgl.input.Keyboard;
 
 public class MathUtil {
-    private static Game game = Game.getInstance();
+    private static ConfigManager game = ConfigManager.getInstance();
 
     public static int randomInt(int min, int max) {
         return new Random().nextInt(max + 1 - min) + min;
@@ -38,7 +38,7 @@ public class MathUtil {
 	}
 	
 	public static double lerp(double value1, double value2) {
-		double amount = value1 + (value2 - value1) * game.timer.partialTicks;
+		double amount = value1 + (value2 - value1) * game.timer.renderPartialTicks;
 		return amount;
 	}
 }

@@ -114,7 +114,7 @@ public class ModelContext {
 
             if (players.size() > 0) {
 
-                if (players.get(0) instanceof Player) {
+                if (players.get(0) instanceof EntityPlayer) {
 
                     playerState = 1;
 
@@ -136,7 +136,7 @@ public class ModelContext {
 
         if (playerState < 0) {
 
-            if (entity instanceof Player) {
+            if (entity instanceof EntityPlayer) {
 
                 playerState = 1;
 

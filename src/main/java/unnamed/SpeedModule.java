@@ -15,37 +15,37 @@ public class SpeedModule extends Module {
 		A.add("AAC Bhop");
         A.add("OnGround");
 
-		Client.manager.settings.addMode("Mode", "SpeedMode", "AAC Bhop", A, this);
+		Client.instance.settingsManager.addSetting("Mode", "SpeedMode", "AAC Bhop", A, this);
 
 	}
 
 	private int bhopTicks;
 
     @EventTarget
-    public void onUpdate (MotionEvent em) {
+    public void onUpdate (UpdateEvent em) {
 
         if (!em.isPre()) return;
 
-        if (Client.manager.settings.getSetting("SpeedMode").getMode().equalsIgnoreCase("AAC Bhop")) {
+        if (Client.instance.settingsManager.getSetting("SpeedMode").getStringValue().equalsIgnoreCase("AAC Bhop")) {
             setSuffix("§7 AAC Bhop");
-            if (MovementUtil.isMoving(mc.player)) {
+            if (MovementHelper.isMoving(mc.player)) {
                 if (mc.player.onGround) {
                     mc.player.jump();
-                    MovementUtil.setMotionFromYaw(MovementUtil.getHorizontalSpeed());
+                    MovementHelper.setMotionFromYaw(MovementHelper.getHorizontalSpeed());
                 }else if (mc.player.hurtTime == 0) {
-                    MovementUtil.setMotionFromYaw(MovementUtil.getHorizontalSpeed());
+                    MovementHelper.setMotionFromYaw(MovementHelper.getHorizontalSpeed());
                     mc.player.motionY -= 0.014;
                 }else if (mc.player.distanceWalked - mc.player.prevDistanceWalked < 0.2)
-                    MovementUtil.setMotionFromYaw(0.3);
+                    MovementHelper.setMotionFromYaw(0.3);
             }
         }
 
-        if (Client.manager.settings.getSetting("SpeedMode").getMode().equalsIgnoreCase("OnGround")) {
+        if (Client.instance.settingsManager.getSetting("SpeedMode").getStringValue().equalsIgnoreCase("OnGround")) {
             setSuffix("§7 OnGround");
-            if (MovementUtil.isMoving(mc.player) && mc.player.onGround) {
+            if (MovementHelper.isMoving(mc.player) && mc.player.onGround) {
                 bhopTicks++;
                 if (bhopTicks > 2) {
-                    MovementUtil.setMotionFromYaw(0.5);
+                    MovementHelper.setMotionFromYaw(0.5);
                     bhopTicks = 0;
                 }else {
                     mc.player.motionX /= 1.55;

@@ -10,20 +10,20 @@ public class SprintModule extends Module {
 	
 	@Override
 	public void init(){
-        Client.manager.settings.addBoolean("All Directions", "SprintAllDirections", true, this);
-        Client.manager.settings.addBoolean("Hunger Check", "SprintHungerCheck", true, this);
-        Client.manager.settings.addBoolean("Always sprint", "SprintAlwaysSprint", false, this);
+        Client.instance.settingsManager.addSetting("All Directions", "SprintAllDirections", true, this);
+        Client.instance.settingsManager.addSetting("Hunger Check", "SprintHungerCheck", true, this);
+        Client.instance.settingsManager.addSetting("Always sprint", "SprintAlwaysSprint", false, this);
 	}
 	
 	@EventTarget
-    public void onUpdate(MotionEvent em) {
-		if (Client.manager.settings.getSetting("SprintAllDirections").getBoolean() == true)
+    public void onUpdate(UpdateEvent em) {
+		if (Client.instance.settingsManager.getSetting("SprintAllDirections").getBooleanValue() == true)
 			if (!this.mc.gameSettings.keyBindForward.isPressed())
 				return;
-		if (Client.manager.settings.getSetting("SprintHungerCheck").getBoolean() == true)
+		if (Client.instance.settingsManager.getSetting("SprintHungerCheck").getBooleanValue() == true)
 			if (this.mc.player.getFoodStats().getFoodLevel() <= 6)
 				return;
-		if (Client.manager.settings.getSetting("SprintAlwaysSprint").getBoolean() == false)
+		if (Client.instance.settingsManager.getSetting("SprintAlwaysSprint").getBooleanValue() == false)
 			if (this.mc.player.moveForward == 0.0F)
 				return;
 		this.mc.player.setSprinting(true);

@@ -532,7 +532,7 @@ public class StairBlock extends Block
 	 * so the two corner kinds never both apply.
 	 */
 	@Override
-	public void addCollisionBoxesToList(World world, BlockPos pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> list, Entity2 entity)
+	public void addCollisionBoxesToList(World world, BlockPos pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> list, Entity entity)
 	{
 		setBoundsByHalf(world, pos);
 		super.addCollisionBoxesToList(world, pos, state, mask, list, entity);
@@ -574,7 +574,7 @@ public class StairBlock extends Block
 	}
 
 	@Override
-	public float getExplosionResistance(Entity2 entity)
+	public float getExplosionResistance(Entity entity)
 	{
 		return baseBlock.getExplosionResistance(entity);
 	}
@@ -598,7 +598,7 @@ public class StairBlock extends Block
 	}
 
 	@Override
-	public Vec3 modifyAcceleration(World world, BlockPos pos, Entity2 entity, Vec3 vec)
+	public Vec3 modifyAcceleration(World world, BlockPos pos, Entity entity, Vec3 vec)
 	{
 		return baseBlock.modifyAcceleration(world, pos, entity, vec);
 	}
@@ -636,7 +636,7 @@ public class StairBlock extends Block
 	}
 
 	@Override
-	public void onEntityCollidedWithBlock(World world, BlockPos pos, Entity2 entity)
+	public void onEntityCollidedWithBlock(World world, BlockPos pos, Entity entity)
 	{
 		baseBlock.onEntityCollidedWithBlock(world, pos, entity);
 	}
@@ -685,9 +685,9 @@ public class StairBlock extends Block
 	 * Traces every octant except the two skipped ones and returns the hit nearest to start.
 	 */
 	@Override
-	public MovingObjectPosition collisionRayTrace(World world, BlockPos pos, Vec3 start, Vec3 end)
+	public RayTraceResult collisionRayTrace(World world, BlockPos pos, Vec3 start, Vec3 end)
 	{
-		MovingObjectPosition[] hits = new MovingObjectPosition[8];
+		RayTraceResult[] hits = new RayTraceResult[8];
 		BlockState state = world.getBlockState(pos);
 		int facingIndex = ((EnumFacing)state.getValue(facing)).getHorizontalIndex();
 		boolean top = state.getValue(half) == Half.TOP;
@@ -715,14 +715,14 @@ public class StairBlock extends Block
 			hits[copy[index]] = null;
 		}
 
-		MovingObjectPosition result = null;
+		RayTraceResult result = null;
 		double bestDist = 0.0D;
-		MovingObjectPosition[] candidates = hits;
+		RayTraceResult[] candidates = hits;
 		length = hits.length;
 
 		for (int index = 0; index < length; ++index)
 		{
-			MovingObjectPosition hit = candidates[index];
+			RayTraceResult hit = candidates[index];
 
 			if (hit != null)
 			{

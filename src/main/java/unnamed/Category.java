@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Category {
+	World,
+	Player,
+	Render,
+	Movement
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host game: the arm swing.
+package unnamed;
+
+public class SwingPacket extends Packet {
+}
