@@ -46,6 +46,7 @@ public class ConfigManager {
 		}
 		currentScreen = screen;
 		if (screen != null) {
+			KeyBinding.unPressAllKeys();
 			ScaledResolution resolution = new ScaledResolution(this);
 			screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
 		}

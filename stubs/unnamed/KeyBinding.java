@@ -24,6 +24,12 @@ public class KeyBinding {
 		}
 	}
 
+	public static void unPressAllKeys() {
+		for (KeyBinding binding : bindings) {
+			binding.pressed = false;
+		}
+	}
+
 	public int getKeyCode() {
 		return keyCode;
 	}
