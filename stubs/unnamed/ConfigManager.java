@@ -143,7 +143,7 @@ public class ConfigManager {
 		}
 	}
 
-	private void render() {
+	void render() {
 		ScaledResolution resolution = new ScaledResolution(this);
 		GL11.glViewport(0, 0, displayWidth, displayHeight);
 		GL11.glClearColor(0.47F, 0.65F, 1.0F, 1.0F);
