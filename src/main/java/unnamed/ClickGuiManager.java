@@ -9,10 +9,10 @@ public class ClickGuiManager extends GuiScreen {
 
 	static {
 		windows = new ArrayList<ClickGuiWindow>();
-		int x = 10;
+		int x = 5;
 		for (Category category : Category.values()) {
-			windows.add(new ClickGuiWindow(category, x, 10));
-			x += ClickGuiWindow.WIDTH + 10;
+			windows.add(new ClickGuiWindow(category, x, 5));
+			x += ClickGuiWindow.WIDTH + 5;
 		}
 		ClickGuiConfig.loadClickGui();
 	}
