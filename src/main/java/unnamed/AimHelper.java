@@ -60,7 +60,7 @@ public class AimHelper {
         if (diffZ < 0.0 && diffX < 0.0) {
             yaw = 90.0 + Math.toDegrees(Math.atan(diffZ / diffX));
         }
-        else if (diffZ < 0.0 && diffX > 0.0) {
+        else if (diffZ < 0.0 && diffX >= 0.0) {
             yaw = -90.0 + Math.toDegrees(Math.atan(diffZ / diffX));
         }
         else {

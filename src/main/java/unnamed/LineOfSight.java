@@ -62,7 +62,7 @@ public class LineOfSight {
 
    public static boolean isLiquidAt(BlockPos pos) {
       Block block = getBlock(pos);
-      return block instanceof BlockAir;
+      return block instanceof BlockFireBase;
    }
 
    public static void sendPlaceBlockPacket(BlockPos pos, EnumFacing enumFacing) {

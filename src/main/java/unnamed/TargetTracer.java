@@ -176,7 +176,7 @@ public class TargetTracer {
                 blockDistance = result.hitVec.distanceTo(eyeOrigin);
             }
             Vec3 playerLook = getLookVector(game.player.rotationPitch, game.player.rotationYaw);
-            Vec3 interceptEnd = getLookVector(game.player.rotationPitch, game.player.rotationYaw);
+            Vec3 interceptEnd = traceEnd;
             Entity pointed = null;
             Vec3 hitVec = null;
             float border = 1.0f;
