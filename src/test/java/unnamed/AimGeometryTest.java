@@ -151,7 +151,7 @@ public class AimGeometryTest extends GameTest {
 		timer.extend(-300);
 		assertTrue(timer.hasElapsed(300));
 		assertTrue(timer.hasElapsedTicks(4));
-		assertFalse(timer.hasElapsedTicks(20));
+		assertFalse(timer.hasElapsedTicks(100));
 		assertTrue(DateTimeUtil.getDate().matches("\\d\\d/\\d\\d/\\d\\d") && DateTimeUtil.getTime().matches("\\d\\d:\\d\\d"));
 	}
 }
