@@ -8,8 +8,8 @@ public class MovementHelper {
 			return;
 		}
 		final MovementInput movementInput = game.player.movementInput;
-		float moveForward = movementInput.moveStrafe;
-		float moveStrafe = movementInput.moveForward;
+		float moveForward = movementInput.moveForward;
+		float moveStrafe = movementInput.moveStrafe;
 		float yaw = ConfigManager.getInstance().player.rotationYaw;
 		if (moveForward == 0.0f && moveStrafe == 0.0f) {
 			game.player.motionX = 0;
