@@ -38,12 +38,12 @@ public class Fucker extends Module {
 									&& (bedID == 26 || bedID == 122 || bedID == 92)) {
 								float[] rotations = AimHelper.getRotationsToLocation(pos,
 										this.mc.player.rotationPitch, this.mc.player.rotationYaw);
-								float yaw = rotations[0];
-								float pitch = rotations[1];
+								float yaw = rotations[1];
+								float pitch = rotations[0];
 								event.yaw = yaw;
 								event.pitch = pitch;
 								this.targetBlock = pos;
-								this.aimBlock = TargetTracer.rayTraceFrom(this.targetBlock, yaw, pitch);
+								this.aimBlock = TargetTracer.rayTraceFrom(this.targetBlock, pitch, yaw);
 								if (Client.instance.settingsManager.getSetting("FuckerThroughBlocks").getBooleanValue()) {
 									this.aimBlock = this.targetBlock;
 								}
@@ -61,16 +61,16 @@ public class Fucker extends Module {
 						if (this.mc.world.getBlockState(this.aimBlock).getBlock() instanceof BlockAir) {
 							float[] rotations = AimHelper.getRotationsToLocation(
 									this.aimBlock, this.mc.player.rotationPitch, this.mc.player.rotationYaw);
-							float yaw = rotations[0];
-							float pitch = rotations[1];
+							float yaw = rotations[1];
+							float pitch = rotations[0];
 							event.yaw = yaw;
 							event.pitch = pitch;
 							this.aimBlock = null;
 						} else {
 							float[] rotations = AimHelper.getRotationsToLocation(
 									this.aimBlock, this.mc.player.rotationPitch, this.mc.player.rotationYaw);
-							float yaw = rotations[0];
-							float pitch = rotations[1];
+							float yaw = rotations[1];
+							float pitch = rotations[0];
 							event.yaw = yaw;
 							event.pitch = pitch;
 							if (this.timer
