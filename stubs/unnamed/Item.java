@@ -10,6 +10,7 @@ public class Item {
 
 	private final int id;
 	protected int maxDamage;
+	protected float attackDamage;
 
 	public Item(int id) {
 		this.id = id;
@@ -33,7 +34,12 @@ public class Item {
 		return maxDamage;
 	}
 
+	/** The attack damage, when the item has one, as an added (operation 0) modifier. */
 	public Map<String, AttributeModifier> getAttributeModifiers() {
-		return new HashMap<String, AttributeModifier>();
+		Map<String, AttributeModifier> modifiers = new HashMap<String, AttributeModifier>();
+		if (attackDamage > 0) {
+			modifiers.put("generic.attackDamage", new AttributeModifier("Attack damage", attackDamage, 0));
+		}
+		return modifiers;
 	}
 }
