@@ -1,7 +1,7 @@
 // Stand-in for the host game: the empty block.
 package unnamed;
 
-public class BlockAir extends Block {
+public class BlockAir extends PassableBlock {
 
 	public BlockAir() {
 		super(Material.air);
@@ -10,15 +10,5 @@ public class BlockAir extends Block {
 	@Override
 	public boolean isCollidable() {
 		return false;
-	}
-
-	@Override
-	public boolean isOpaqueCube() {
-		return false;
-	}
-
-	@Override
-	public AxisAlignedBB getCollisionBoundingBox(World world, BlockPos pos, BlockState state) {
-		return null;
 	}
 }
