@@ -5,8 +5,8 @@ import org.lwjgl.opengl.GL11;
 
 public class GlStateHelper {
 
-	public static void translate(double x, double y, double z) {
-		GL11.glTranslated(x, y, z);
+	public static void scale(double x, double y, double z) {
+		GL11.glScaled(x, y, z);
 	}
 
 	public static void enableBlend() {

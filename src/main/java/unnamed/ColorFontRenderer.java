@@ -84,7 +84,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 
 		if (renderColours) {
 			GL11.glPushMatrix();
-			GlStateHelper.translate(0.5, 0.5, 0.5);
+			GlStateHelper.scale(0.5, 0.5, 0.5);
 
 			GlStateHelper.enableBlend();
 
@@ -218,6 +218,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 				if (index < 16) {
 					bold = false;
 					italic = false;
+					currentGlyphs = glyphs;
 				} else if (index == 17) {
 					bold = true;
 
