@@ -218,7 +218,6 @@ public class RenderUtil {
             GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glScalef(2.0f, 2.0f, 2.0f);
         GL11.glEnable(3553);
         GL11.glDisable(3042);
         GL11.glDisable(2848);
@@ -248,7 +247,6 @@ public class RenderUtil {
             GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glScalef(2.0f, 2.0f, 2.0f);
         GL11.glEnable(3553);
         GL11.glDisable(3042);
         GL11.glDisable(2848);
