@@ -54,6 +54,16 @@ public class World implements BlockAccess {
 		scheduledUpdates.add(new Object[] {pos, block, totalTime + delay});
 	}
 
+	/** Whether an update of block at pos is scheduled and not yet run. */
+	public boolean isBlockTickPending(BlockPos pos, Block block) {
+		for (Object[] update : scheduledUpdates) {
+			if (update[0].equals(pos) && update[1] == block) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	public void tick() {
 		totalTime++;
 		for (Object[] update : new ArrayList<Object[]>(scheduledUpdates)) {
