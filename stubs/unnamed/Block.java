@@ -8,7 +8,6 @@ import java.util.Random;
 
 public class Block {
 
-	private static final Map<Integer, Block> byId = new HashMap<Integer, Block>();
 	private static final Map<Block, Integer> ids = new HashMap<Block, Integer>();
 
 	public Material material;
@@ -34,7 +33,6 @@ public class Block {
 	}
 
 	public static Block register(int id, Block block) {
-		byId.put(id, block);
 		ids.put(block, id);
 		return block;
 	}
@@ -42,11 +40,6 @@ public class Block {
 	public static int getIdFromBlock(Block block) {
 		Integer id = ids.get(block);
 		return id == null ? -1 : id;
-	}
-
-	public static Block getBlockById(int id) {
-		Block block = byId.get(id);
-		return block == null ? Blocks.air : block;
 	}
 
 	protected BlockStateContainer createBlockState() {
@@ -94,10 +87,6 @@ public class Block {
 	protected Block setTickRandomly(boolean tickRandomly) {
 		this.tickRandomly = tickRandomly;
 		return this;
-	}
-
-	public boolean getTickRandomly() {
-		return tickRandomly;
 	}
 
 	public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {

@@ -21,10 +21,6 @@ public class Item {
 		return item == null ? 0 : item.id;
 	}
 
-	public static Item getItemById(int id) {
-		return byId.get(id);
-	}
-
 	public static Item getItemFromBlock(Block block) {
 		Item item = byId.get(Block.getIdFromBlock(block));
 		return item instanceof ItemBlock && ((ItemBlock) item).getBlock() == block ? item : new ItemBlock(block);

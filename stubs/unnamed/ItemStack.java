@@ -28,10 +28,6 @@ public class ItemStack {
 		return itemDamage;
 	}
 
-	public void setItemDamage(int itemDamage) {
-		this.itemDamage = itemDamage;
-	}
-
 	public int getMetadata() {
 		return itemDamage;
 	}

@@ -3,32 +3,30 @@ package unnamed;
 
 public class Material {
 
-	public static final Material air = new Material(MapColor.air, false, false, true, false);
-	public static final Material grass = new Material(MapColor.grass, true, false, false, false);
-	public static final Material ground = new Material(MapColor.grass, true, false, false, false);
-	public static final Material rock = new Material(MapColor.stone, true, false, false, false);
-	public static final Material wood = new Material(MapColor.wood, true, true, false, false);
-	public static final Material cloth = new Material(MapColor.cloth, true, true, false, false);
-	public static final Material glass = new Material(MapColor.air, true, false, false, false);
-	public static final Material plants = new Material(MapColor.grass, false, true, true, false);
-	public static final Material water = new Material(MapColor.water, false, false, true, true);
-	public static final Material lava = new Material(MapColor.tnt, false, false, true, true);
-	public static final Material fire = new Material(MapColor.air, false, false, true, false);
-	public static final Material cake = new Material(MapColor.air, true, false, false, false);
-	public static final Material dragonEgg = new Material(MapColor.air, true, false, false, false);
+	public static final Material air = new Material(MapColor.air, false, false, true);
+	public static final Material grass = new Material(MapColor.grass, true, false, false);
+	public static final Material ground = new Material(MapColor.grass, true, false, false);
+	public static final Material rock = new Material(MapColor.stone, true, false, false);
+	public static final Material wood = new Material(MapColor.wood, true, true, false);
+	public static final Material cloth = new Material(MapColor.cloth, true, true, false);
+	public static final Material glass = new Material(MapColor.air, true, false, false);
+	public static final Material plants = new Material(MapColor.grass, false, true, true);
+	public static final Material water = new Material(MapColor.water, false, false, true);
+	public static final Material lava = new Material(MapColor.tnt, false, false, true);
+	public static final Material fire = new Material(MapColor.air, false, false, true);
+	public static final Material cake = new Material(MapColor.air, true, false, false);
+	public static final Material dragonEgg = new Material(MapColor.air, true, false, false);
 
 	private final MapColor mapColor;
 	private final boolean solid;
 	private final boolean canBurn;
 	private final boolean replaceable;
-	private final boolean liquid;
 
-	public Material(MapColor mapColor, boolean solid, boolean canBurn, boolean replaceable, boolean liquid) {
+	public Material(MapColor mapColor, boolean solid, boolean canBurn, boolean replaceable) {
 		this.mapColor = mapColor;
 		this.solid = solid;
 		this.canBurn = canBurn;
 		this.replaceable = replaceable;
-		this.liquid = liquid;
 	}
 
 	public boolean isSolid() {
@@ -45,10 +43,6 @@ public class Material {
 
 	public boolean isReplaceable() {
 		return replaceable;
-	}
-
-	public boolean isLiquid() {
-		return liquid;
 	}
 
 	public MapColor getMaterialMapColor() {

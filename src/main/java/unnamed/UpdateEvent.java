@@ -23,10 +23,6 @@ public class UpdateEvent {
 		return !this.pre;
 	}
 
-	public boolean isCancelled() {
-		return this.cancelled;
-	}
-
 	public void setCancelled(boolean cancelled) {
 		this.cancelled = cancelled;
 	}
