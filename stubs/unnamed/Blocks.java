@@ -6,7 +6,6 @@ public class Blocks {
 	public static final Block air = Block.register(0, new BlockAir());
 	public static final Block stone = Block.register(1, new Block(Material.rock).setHardness(1.5F).setResistance(10.0F));
 	public static final Block grass = Block.register(2, new Block(Material.grass).setHardness(0.6F).setStepSound(SoundType.grass));
-	public static final Block dirt = Block.register(3, new Block(Material.ground).setHardness(0.5F));
 	public static final Block cobblestone = Block.register(4, new Block(Material.rock).setHardness(2.0F).setResistance(10.0F));
 	public static final Block planks = Block.register(5, new Block(Material.wood).setHardness(2.0F).setResistance(5.0F).setStepSound(SoundType.wood));
 	public static final FireBlockState flowing_water = (FireBlockState) Block.register(8, new FireBlockState(Material.water));

@@ -16,7 +16,6 @@ public class Container {
 	}
 
 	protected void addSlot(Slot slot) {
-		slot.slotNumber = inventorySlots.size();
 		inventorySlots.add(slot);
 	}
 

@@ -3,6 +3,5 @@ package unnamed;
 
 public enum DiggingAction {
 	START_DESTROY_BLOCK,
-	ABORT_DESTROY_BLOCK,
 	STOP_DESTROY_BLOCK
 }

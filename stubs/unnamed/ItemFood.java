@@ -1,12 +1,9 @@
-// Stand-in for the host game: food, with the hunger it heals.
+// Stand-in for the host game: food.
 package unnamed;
 
 public class ItemFood extends Item {
 
-	public final int healAmount;
-
-	public ItemFood(int id, int healAmount) {
+	public ItemFood(int id) {
 		super(id);
-		this.healAmount = healAmount;
 	}
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class Items {
 
 	public static final ItemSword wooden_sword = new ItemSword(268, 4.0F, 59);
-	public static final ItemSword stone_sword = new ItemSword(272, 5.0F, 131);
 	public static final ItemSword iron_sword = new ItemSword(267, 6.0F, 250);
 	public static final ItemSword diamond_sword = new ItemSword(276, 7.0F, 1561);
 	public static final Item shovel = new Spade(256, 4.0F, 250);
@@ -14,8 +13,7 @@ public class Items {
 	public static final ItemBow bow = new ItemBow(261, 384);
 	public static final Item arrow = new Item(262);
 	public static final Item ingot = new Item(265);
-	public static final Item stick = new Item(280);
-	public static final ItemFood bread = new ItemFood(297, 5);
+	public static final ItemFood bread = new ItemFood(297);
 	public static final ItemFishingRod fishing_rod = new ItemFishingRod(346, 64);
 	public static final ItemPotion potion = new ItemPotion(373, 0);
 	public static final ItemArmor[] armour = new ItemArmor[20];

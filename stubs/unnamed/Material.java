@@ -5,7 +5,6 @@ public class Material {
 
 	public static final Material air = new Material(MapColor.air, false, false, true);
 	public static final Material grass = new Material(MapColor.grass, true, false, false);
-	public static final Material ground = new Material(MapColor.grass, true, false, false);
 	public static final Material rock = new Material(MapColor.stone, true, false, false);
 	public static final Material wood = new Material(MapColor.wood, true, true, false);
 	public static final Material cloth = new Material(MapColor.cloth, true, true, false);

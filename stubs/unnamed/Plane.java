@@ -1,11 +1,10 @@
-// Stand-in for the host game: the horizontal and vertical sets of facings.
+// Stand-in for the host game: the set of horizontal facings.
 package unnamed;
 
 public enum Plane {
-	HORIZONTAL,
-	VERTICAL;
+	HORIZONTAL;
 
 	public EnumFacing[] facings() {
-		return this == HORIZONTAL ? new EnumFacing[] {EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST} : new EnumFacing[] {EnumFacing.UP, EnumFacing.DOWN};
+		return new EnumFacing[] {EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST};
 	}
 }

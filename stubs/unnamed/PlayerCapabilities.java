@@ -4,5 +4,4 @@ package unnamed;
 public class PlayerCapabilities {
 
 	public boolean allowFlying;
-	public boolean isFlying;
 }

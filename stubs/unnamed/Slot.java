@@ -3,9 +3,8 @@ package unnamed;
 
 public class Slot {
 
-	public final Inventory inventory;
+	private final Inventory inventory;
 	private final int index;
-	public int slotNumber;
 
 	public Slot(Inventory inventory, int index) {
 		this.inventory = inventory;

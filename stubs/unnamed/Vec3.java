@@ -63,9 +63,4 @@ public class Vec3 {
 		double t = (value - a[axis]) / d;
 		return t >= 0 && t <= 1 ? new Vec3(a[0] + (b[0] - a[0]) * t, a[1] + (b[1] - a[1]) * t, a[2] + (b[2] - a[2]) * t) : null;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + xCoord + ", " + yCoord + ", " + zCoord + ")";
-	}
 }
