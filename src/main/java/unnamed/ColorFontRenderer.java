@@ -290,7 +290,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 		if (getStringWidth(text) > width) {
 			String[] words = text.split(" ");
 			String currentWord = "";
-			char lastColorCode = Character.MAX_VALUE;
+			char lastColorCode = 'r';
 
 			for (String word : words) {
 				for (int i = 0; i < word.toCharArray().length; i++) {
@@ -324,7 +324,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 	public List<String> wrapTextByChar(String text, double width) {
 		List<String> finalWords = new ArrayList<String>();
 		String currentWord = "";
-		char lastColorCode = Character.MAX_VALUE;
+		char lastColorCode = 'r';
 
 		char[] chars = text.toCharArray();
 		for (int i = 0; i < chars.length; i++) {

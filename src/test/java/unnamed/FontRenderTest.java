@@ -57,6 +57,9 @@ public class FontRenderTest extends GlTest {
 		}
 		assertEquals("onetwothreefourfive", String.join("", words).replace("\u00a7c", "").replace(" ", ""));
 		assertEquals("abcdefghijklmnop", String.join("", chars).replace("\u00a7c", ""));
+		font.drawString(font.wrapText("one two three four five", 40).get(1), 250, 10, 0xFFC06020);
+		font.drawString(font.wrapTextByChar("abcdefghijklmnop", 40).get(1), 250, 30, 0xFFC06020);
+		assertTrue(has(0xC06020, 250, 5, 400, 25) && has(0xC06020, 250, 25, 400, 45));
 
 		font.setFont(new Font("SansSerif", Font.PLAIN, 36));
 		assertTrue(font.getStringWidth("Hello") > width * 3 / 2);
