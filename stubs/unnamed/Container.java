@@ -31,10 +31,7 @@ public class Container {
 		return stacks;
 	}
 
-	/**
-	 * Mode 1 moves the slot's stack to the other part of the container, mode 2 takes it into the
-	 * player's inventory (hotbar slot button when free), mode 4 drops it.
-	 */
+	/** Mode 1 moves the slot's stack to the other part of the container, mode 4 drops it. */
 	public ItemStack slotClick(int slotId, int button, int mode, EntityPlayer player) {
 		if (slotId < 0 || slotId >= inventorySlots.size()) {
 			return null;
@@ -46,13 +43,6 @@ public class Container {
 		}
 		if (mode == 1) {
 			transferStackInSlot(slotId);
-		} else if (mode == 2) {
-			if (button >= 0 && button < 9 && player.inventory.getStackInSlot(button) == null) {
-				player.inventory.setInventorySlotContents(button, stack);
-				slot.putStack(null);
-			} else if (player.inventory.addItemStackToInventory(stack)) {
-				slot.putStack(null);
-			}
 		} else if (mode == 4) {
 			slot.putStack(null);
 			player.dropItem(stack);

@@ -12,15 +12,4 @@ public class InventoryPlayer extends Inventory {
 	public ItemStack getCurrentItem() {
 		return currentItem >= 0 && currentItem < 9 ? stacks[currentItem] : null;
 	}
-
-	/** Puts the stack into the first empty hotbar or main slot; false when there is none. */
-	public boolean addItemStackToInventory(ItemStack stack) {
-		for (int i = 0; i < 36; i++) {
-			if (stacks[i] == null) {
-				stacks[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
 }

@@ -37,8 +37,4 @@ public class KeyBinding {
 	public boolean isKeyDown() {
 		return pressed;
 	}
-
-	public boolean isPressed() {
-		return pressed;
-	}
 }

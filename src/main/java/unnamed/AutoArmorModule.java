@@ -87,7 +87,6 @@ public class AutoArmorModule extends Module{
 						//dropArmor
 						if (armorSlot != -1
 								&& mc.player.inventoryContainer.getSlot(armorSlot).getStack() != null) {
-							mc.player.inventoryContainer.slotClick(armorSlot, 1, 4, mc.player);
 							mc.playerController.windowClick(mc.player.inventoryContainer.windowId, armorSlot, 1, 4, mc.player);
 							pickupTimer.reset();
 						}
@@ -98,8 +97,6 @@ public class AutoArmorModule extends Module{
 						firstSeenTimes.remove(ArmorHelper.getSlot(bestSlot).getStack());
 						pickupTimer.reset();
 					}
-				}else {
-					idle = true;
 				}
 			}
 		}

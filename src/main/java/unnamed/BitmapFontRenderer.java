@@ -183,6 +183,7 @@ public class BitmapFontRenderer {
 
 	public void setFont(Font font) {
 		this.font = font;
+		maxGlyphHeight = -1;
 		this.texture = (createTexture(font, antiAlias, fractionalMetrics, glyphs));
 	}
 }

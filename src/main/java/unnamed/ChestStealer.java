@@ -36,11 +36,11 @@ public class ChestStealer extends Module {
 				if (item != null && item.getItem() != null
 						&& Item.getIdFromItem(item.getItem()) != 0) {
 					if (Client.instance.settingsManager.getSetting("ChestStealerInstant").getBooleanValue()) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.player);
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 1, this.mc.player);
 					} else if (this.timer.hasElapsed(
 							(long) Client.instance.settingsManager.getSetting("ChestStealerDelay").getDoubleValue() + MathUtil
 									.randomInt(-25, 25))) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 2, this.mc.player);
+						this.mc.playerController.windowClick(chest.windowId, s, 1, 1, this.mc.player);
 						this.timer.reset();
 					}
 				}

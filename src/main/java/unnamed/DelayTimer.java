@@ -20,7 +20,7 @@ public class DelayTimer {
    }
 
    public boolean hasElapsedTicks(float reqTime) {
-      if (System.currentTimeMillis() >= startTime + (long) (reqTime * 10)) {
+      if (System.currentTimeMillis() >= startTime + (long) (reqTime * 50)) {
          return true;
       }
       return false;

@@ -78,7 +78,6 @@ public class InvCleaner extends Module {
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemSword 
 										&& ArmorHelper.getBootsScore(inSlot1) <= ArmorHelper.getBootsScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
@@ -93,7 +92,6 @@ public class InvCleaner extends Module {
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemBow 
 										&& ArmorHelper.getArmorScore(inSlot1) <= ArmorHelper.getArmorScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
@@ -108,7 +106,6 @@ public class InvCleaner extends Module {
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemFishingRod 
 										&& ArmorHelper.getChestplateScore(inSlot1) <= ArmorHelper.getChestplateScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-									this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
 								}
@@ -132,7 +129,6 @@ public class InvCleaner extends Module {
 											++slot2;
 											continue;
 										}
-										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
@@ -148,7 +144,6 @@ public class InvCleaner extends Module {
 											++slot2;
 											continue;
 										}
-										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
@@ -164,7 +159,6 @@ public class InvCleaner extends Module {
 											++slot2;
 											continue;
 										}
-										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
@@ -175,7 +169,6 @@ public class InvCleaner extends Module {
 											++slot2;
 											continue;
 										}
-										this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 										this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 										InvCleaner.sharedTimer.reset();
 									}
@@ -196,28 +189,24 @@ public class InvCleaner extends Module {
 									if (helmets.contains(Item.getIdFromItem(inSlot2.getItem())) && helmets.contains(Item.getIdFromItem(inSlot1.getItem()))) {
 										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
 												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (chestplates.contains(Item.getIdFromItem(inSlot2.getItem())) && chestplates.contains(Item.getIdFromItem(inSlot1.getItem()))) {
 										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
 												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (leggings.contains(Item.getIdFromItem(inSlot2.getItem())) && leggings.contains(Item.getIdFromItem(inSlot1.getItem()))) {
 										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
 												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
 									} else if (boots.contains(Item.getIdFromItem(inSlot2.getItem())) && boots.contains(Item.getIdFromItem(inSlot1.getItem()))) {
 										if (ArmorHelper.getEffectiveScore(inSlot1) <= ArmorHelper.getEffectiveScore(inSlot2) 
 												&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-											this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
 											this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 											InvCleaner.sharedTimer.reset();
 										}
@@ -226,8 +215,7 @@ public class InvCleaner extends Module {
 							}
 							++slot2;
 						}
-					} else if (!(inSlot1.getItem() instanceof ItemFood && saveFood || inSlot1.getItem().getClass() == Items.ingot.getClass() && saveIngots || inSlot1.getItem() instanceof ItemBlock && saveBlocks || inSlot1.getItem() instanceof ItemPotion && savePotions || inSlot1.getItem() == Items.arrow && saveArrow || this.blacklist.contains(inSlot1.getItem()) && blacklistEnabled) && InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
-						this.mc.player.inventoryContainer.slotClick(slot1, 1, 4, this.mc.player);
+					} else if (!(inSlot1.getItem() instanceof ItemFood && saveFood || inSlot1.getItem() == Items.ingot && saveIngots || inSlot1.getItem() instanceof ItemBlock && saveBlocks || inSlot1.getItem() instanceof ItemPotion && savePotions || inSlot1.getItem() == Items.arrow && saveArrow || this.blacklist.contains(inSlot1.getItem()) && blacklistEnabled) && InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 						this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 						InvCleaner.sharedTimer.reset();
 					}

@@ -194,6 +194,7 @@ public class RenderUtil {
     }
 
     public static void drawCircleWithOutlineWidth(final float x, final float y, final float radius, final int lineWidth, final int outlineColor, final int color, final int degrees) {
+        drawArcOutline(x, y, radius, lineWidth, outlineColor, degrees);
         drawArc(x, y, radius, color, degrees);
     }
 
@@ -340,7 +341,7 @@ public class RenderUtil {
         }
         final ConfigManager instance = ConfigManager.getInstance();
         int i = 1;
-        final int currentScale = instance.gameSettings.guiScale;
+        final int currentScale = instance.gameSettings.guiScale == 0 ? 1000 : instance.gameSettings.guiScale;
         while (i < currentScale) {
             if (instance.displayWidth / (i + 1) < 320 || instance.displayHeight / (i + 1) < 240) {
                 break;

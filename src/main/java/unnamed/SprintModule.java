@@ -17,8 +17,8 @@ public class SprintModule extends Module {
 	
 	@EventTarget
     public void onUpdate(UpdateEvent em) {
-		if (Client.instance.settingsManager.getSetting("SprintAllDirections").getBooleanValue() == true)
-			if (!this.mc.gameSettings.keyBindForward.isPressed())
+		if (Client.instance.settingsManager.getSetting("SprintAllDirections").getBooleanValue() == false)
+			if (!this.mc.gameSettings.keyBindForward.isKeyDown())
 				return;
 		if (Client.instance.settingsManager.getSetting("SprintHungerCheck").getBooleanValue() == true)
 			if (this.mc.player.getFoodStats().getFoodLevel() <= 6)

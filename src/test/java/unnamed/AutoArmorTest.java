@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +31,12 @@ public class AutoArmorTest extends GameTest {
 		assertNull(slot(20).getStack());
 		assertSame(leather, ((EntityItem) mc.world.loadedEntityList.get(1)).getEntityItem());
 		List<Packet> sent = mc.player.connection.sentPackets;
-		assertTrue(sent.get(sent.size() - 2) instanceof OpenInventoryPacket);
-		assertTrue(sent.get(sent.size() - 1) instanceof ClosePacket);
+		assertTrue(sent.get(sent.size() - 1) instanceof OpenInventoryPacket);
+		assertFalse(AutoArmorModule.armoringActive);
+		tick(1);
+		assertTrue(sent.get(sent.size() - 3) instanceof OpenInventoryPacket);
+		assertTrue(sent.get(sent.size() - 2) instanceof ClosePacket);
+		assertTrue(AutoArmorModule.armoringActive);
 	}
 
 	@Test

@@ -44,8 +44,8 @@ public class InvCleanerTest extends GameTest {
 
 	@Test
 	public void dropsWhatNoSaveSettingKeeps() {
-		String[] saves = {"Food", "Blocks", "Potions", "Ingots", "Arrow", "Swords", "Bow", "FishingRod", "Tools", "Armor"};
-		Item[] items = {Items.bread, Item.getItemFromBlock(Blocks.grass), Items.potion, Items.ingot, Items.arrow, Items.iron_sword, Items.bow, Items.fishing_rod, Items.hoe, Items.armour[4]};
+		String[] saves = {"Food", "Blocks", "Potions", "Arrow", "Ingots", "Swords", "Bow", "FishingRod", "Tools", "Armor"};
+		Item[] items = {Items.bread, Item.getItemFromBlock(Blocks.grass), Items.potion, Items.arrow, Items.ingot, Items.iron_sword, Items.bow, Items.fishing_rod, Items.hoe, Items.armour[4]};
 		for (int i = 0; i < items.length; i++) {
 			slot(9 + i).putStack(new ItemStack(items[i]));
 		}

@@ -19,6 +19,7 @@ public class MovementTest extends GameTest {
 	@Test
 	public void sprintSprintsWhileMovingForward() {
 		module("Sprint").setEnabled(true);
+		setting("SprintAllDirections").setBooleanValue(false);
 		mc.gameSettings.keyBindForward.pressed = true;
 		assertTrue(sprintsAfterTick());
 	}
@@ -27,9 +28,10 @@ public class MovementTest extends GameTest {
 	public void sprintSettings() {
 		module("Sprint").setEnabled(true);
 		mc.gameSettings.keyBindBack.pressed = true;
-		assertFalse(sprintsAfterTick());
-		setting("SprintAllDirections").setBooleanValue(false);
 		assertTrue(sprintsAfterTick());
+		setting("SprintAllDirections").setBooleanValue(false);
+		assertFalse(sprintsAfterTick());
+		setting("SprintAllDirections").setBooleanValue(true);
 
 		mc.gameSettings.keyBindBack.pressed = false;
 		assertFalse(sprintsAfterTick());

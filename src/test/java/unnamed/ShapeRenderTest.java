@@ -36,13 +36,15 @@ public class ShapeRenderTest extends GlTest {
 		RenderUtil.drawRect(10, 110, 30, 130, 0xFFFFFFFF);
 		assertTrue(pixel(30, 80) == 0x00FF00 && pixel(16, 66) == 0 && pixel(70, 80) == 0 && pixel(110, 80) == 0x0000FF);
 		assertTrue(shade(0xFF0000, 84, 80) && shade(0xFF0000, 125, 80) && shade(0xFFFF00, 164, 80) && shade(0x00FFFF, 204, 80));
-		assertTrue(shade(0xFF00FF, 244, 80) && pixel(136, 80) == 0 && pixel(176, 80) == 0 && pixel(216, 80) == 0);
+		assertTrue((pixel(244, 80) & 0xFF00FF) == 0xFF00FF && pixel(136, 80) == 0 && pixel(176, 80) == 0 && pixel(216, 80) == 0);
 		assertEquals(0xFFFFFF, pixel(20, 120));
 
+		mc.gameSettings.guiScale = 0;
 		RenderUtil.enableScissor();
 		RenderUtil.setScissor(50, 110, 20, 20);
 		RenderUtil.drawRect(40, 100, 80, 140, 0xFFFFFFFF);
 		RenderUtil.disableScissor();
+		mc.gameSettings.guiScale = 2;
 		assertEquals(0xFFFFFF, pixel(60, 120));
 		assertFalse(pixel(49, 120) != 0 || pixel(70, 120) != 0 || pixel(60, 109) != 0 || pixel(60, 130) != 0);
 
