@@ -7,7 +7,7 @@ import java.util.List;
 public class ArmorHelper {
 	public static ConfigManager game = ConfigManager.getInstance();
 	
-	public static int getHelmetScore(ItemStack stack) {
+	public static int getWeaponScore(ItemStack stack) {
 		int score = 0;
 		if (stack == null) return -1;
 		
@@ -46,7 +46,7 @@ public class ArmorHelper {
 		return score;
 	}
 	
-	public static int getChestplateScore(ItemStack stack) {
+	public static int getFishingRodScore(ItemStack stack) {
 		int score = 0;
 		if (stack == null) return -1;
 		
@@ -98,7 +98,7 @@ public class ArmorHelper {
 		game.playerController.windowClick(windowId, slot, mouseClick, modifier, thePlayer);
 	}
 	
-	public static int getBestSlot() {
+	public static int getBestWeaponSlot() {
 		int slot = -1;
 		float score = -1F;
 		
@@ -106,9 +106,9 @@ public class ArmorHelper {
 			ItemStack s = game.player.inventoryContainer.getInventory().get(i);
 			if (s != null) {
 				if (s.getItem() instanceof ItemTool || s.getItem() instanceof ItemSword) {
-					if (getHelmetScore(s) > score) {
+					if (getWeaponScore(s) > score) {
 						slot = i;
-						score = getHelmetScore(s);
+						score = getWeaponScore(s);
 					}
 				}
 			}
@@ -121,7 +121,7 @@ public class ArmorHelper {
 	
 
 	
-	public static int getBootsScore(ItemStack stack) {
+	public static int getSwordScore(ItemStack stack) {
 		int score = 0;
 		if (stack == null) return -1;
 		
@@ -175,7 +175,7 @@ public class ArmorHelper {
 		return score;
 	}
 	
-	public static int getLeggingsScore(ItemStack stack) {
+	public static int getToolScore(ItemStack stack) {
 		int score = 0;
 		if (stack == null) return -1;
 		
@@ -223,7 +223,7 @@ public class ArmorHelper {
 		return score;
 	}
 	
-	public static int getArmorScore(ItemStack stack) {
+	public static int getBowScore(ItemStack stack) {
 		int score = 0;
 		if (stack == null) return -1;
 		

@@ -76,7 +76,7 @@ public class InvCleaner extends Module {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemSword 
-										&& ArmorHelper.getBootsScore(inSlot1) <= ArmorHelper.getBootsScore(inSlot2) 
+										&& ArmorHelper.getSwordScore(inSlot1) <= ArmorHelper.getSwordScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
@@ -90,7 +90,7 @@ public class InvCleaner extends Module {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemBow 
-										&& ArmorHelper.getArmorScore(inSlot1) <= ArmorHelper.getArmorScore(inSlot2) 
+										&& ArmorHelper.getBowScore(inSlot1) <= ArmorHelper.getBowScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
@@ -104,7 +104,7 @@ public class InvCleaner extends Module {
 							if (slot2 != slot1) {
 								ItemStack inSlot2 = null;
 								if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack() && (inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack()) != null && inSlot2.getItem() instanceof ItemFishingRod 
-										&& ArmorHelper.getChestplateScore(inSlot1) <= ArmorHelper.getChestplateScore(inSlot2) 
+										&& ArmorHelper.getFishingRodScore(inSlot1) <= ArmorHelper.getFishingRodScore(inSlot2) 
 										&& InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 									this.mc.playerController.windowClick(this.mc.player.inventoryContainer.windowId, slot1, 1, 4, this.mc.player);
 									InvCleaner.sharedTimer.reset();
@@ -125,7 +125,7 @@ public class InvCleaner extends Module {
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.shovel.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.shovel.getClass() || ArmorHelper.getToolScore(inSlot1) > ArmorHelper.getToolScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
@@ -140,7 +140,7 @@ public class InvCleaner extends Module {
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.pickaxe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.pickaxe.getClass() || ArmorHelper.getToolScore(inSlot1) > ArmorHelper.getToolScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
@@ -155,7 +155,7 @@ public class InvCleaner extends Module {
 										continue;
 									}
 									if (inSlot2 != null) {
-										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.axe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+										if (!(inSlot2.getItem() instanceof ItemTool) || inSlot2.getItem().getClass() != Items.axe.getClass() || ArmorHelper.getToolScore(inSlot1) > ArmorHelper.getToolScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
@@ -165,7 +165,7 @@ public class InvCleaner extends Module {
 								} else if (this.mc.player.inventoryContainer.getSlot(slot2).getHasStack()) {
 									inSlot2 = this.mc.player.inventoryContainer.getSlot(slot2).getStack();
 									if (inSlot2 != null) {
-										if (inSlot2.getItem().getClass() != Items.hoe.getClass() || ArmorHelper.getLeggingsScore(inSlot1) > ArmorHelper.getLeggingsScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
+										if (inSlot2.getItem().getClass() != Items.hoe.getClass() || ArmorHelper.getToolScore(inSlot1) > ArmorHelper.getToolScore(inSlot2) || !InvCleaner.sharedTimer.hasElapsed(MathUtil.randomInt((int)Client.instance.settingsManager.getSetting("InvCleanerMinDelay").getDoubleValue(), (int)Client.instance.settingsManager.getSetting("InvCleanerMaxDelay").getDoubleValue()))) {
 											++slot2;
 											continue;
 										}
