@@ -347,19 +347,19 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 
 	private void initColorCodes() {
 		for (int i = 0; i < 32; i++) {
-			int thingy = (i >> 3 & 0x1) * 85;
-			int red = (i >> 2 & 0x1) * 170 + thingy;
-			int blue = (i >> 1 & 0x1) * 170 + thingy;
-			int green = (i >> 0 & 0x1) * 170 + thingy;
+			int brightness = (i >> 3 & 0x1) * 85;
+			int red = (i >> 2 & 0x1) * 170 + brightness;
+			int green = (i >> 1 & 0x1) * 170 + brightness;
+			int blue = (i >> 0 & 0x1) * 170 + brightness;
 			if (i == 6) {
 				red += 85;
 			}
 			if (i >= 16) {
 				red /= 4;
-				blue /= 4;
 				green /= 4;
+				blue /= 4;
 			}
-			colorCodes[i] = ((red & 0xFF) << 16 | (blue & 0xFF) << 8 | green & 0xFF);
+			colorCodes[i] = ((red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF);
 		}
 	}
 
