@@ -6,8 +6,8 @@ import java.util.List;
 public class ModelContext {
 
     private World world;
-    private BlockState entity;
-    private BlockPos renderer;
+    private BlockState state;
+    private BlockPos pos;
     private RenderBuffer buffer;
 
     private int cachedIndex = -1;
@@ -27,36 +27,36 @@ public class ModelContext {
 
     private static ThreadLocal<ModelContext> instances = new ThreadLocal<ModelContext>();
 
-    private ModelContext(World world, BlockState entity, BlockPos renderer) {
+    private ModelContext(World world, BlockState state, BlockPos pos) {
 
         this.world = world;
-        this.entity = entity;
-        this.renderer = renderer;
+        this.state = state;
+        this.pos = pos;
         buffer = Factory.createBuffer();
     }
 
-    public static ModelContext getInstance (World world, BlockState entity, BlockPos renderer) {
+    public static ModelContext getInstance (World world, BlockState state, BlockPos pos) {
 
         ModelContext instance = instances.get();
 
         if (instance == null) {
 
-            instance = new ModelContext(world, entity, renderer);
+            instance = new ModelContext(world, state, pos);
 
             instances.set(instance);
 
         } else {
 
-            instance.reset(world, entity, renderer);
+            instance.reset(world, state, pos);
         }
         return instance;
     }
 
-    private void reset(World world, BlockState entity, BlockPos renderer) {
+    private void reset(World world, BlockState state, BlockPos pos) {
 
         this.world = world;
-        this.entity = entity;
-        this.renderer = renderer;
+        this.state = state;
+        this.pos = pos;
         cachedIndex = -1;
         cachedCount = -1;
         playerState = -1;
@@ -67,13 +67,13 @@ public class ModelContext {
 
         if (cachedIndex < 0) {
 
-            if (entity instanceof PlayerEntity) {
+            if (state instanceof PlayerEntity) {
 
-                cachedIndex = ((PlayerEntity) entity).getPlayerIndex();
+                cachedIndex = ((PlayerEntity) state).getPlayerIndex();
 
             } else {
 
-                cachedIndex = Block.getIdFromBlock(entity.getBlock());
+                cachedIndex = Block.getIdFromBlock(state.getBlock());
             }
         }
         return cachedIndex;
@@ -83,13 +83,13 @@ public class ModelContext {
 
         if (cachedCount < 0) {
 
-            if (entity instanceof PlayerEntity) {
+            if (state instanceof PlayerEntity) {
 
-                cachedCount = ((PlayerEntity) entity).getPlayerCount();
+                cachedCount = ((PlayerEntity) state).getPlayerCount();
 
             } else {
 
-                cachedCount = entity.getBlock().getMetaFromState(entity);
+                cachedCount = state.getBlock().getMetaFromState(state);
             }
         }
         return cachedCount;
@@ -162,9 +162,9 @@ public class ModelContext {
         return false;
     }
 
-    public BlockState getEntity () {
+    public BlockState getState () {
 
-        return  entity;
+        return  state;
     }
 
     public Vector3 getOffset () {
