@@ -24,16 +24,16 @@ public class FireBlock extends BlockFireBase
 		// schedule its update.
 		if (!checkForMixing(world, pos, state))
 		{
-			placeFire(world, pos, state);
+			switchToFlowing(world, pos, state);
 		}
 	}
 
-	private void placeFire(World world, BlockPos pos, BlockState state)
+	private void switchToFlowing(World world, BlockPos pos, BlockState state)
 	{
-		FireBlockState fireState = getFlowingBlock(material);
+		FireBlockState flowingBlock = getFlowingBlock(material);
 
-		world.setBlockState(pos, fireState.getDefaultState().withProperty(level, state.getValue(level)), 2);
-		world.scheduleUpdate(pos, fireState, tickRate(world));
+		world.setBlockState(pos, flowingBlock.getDefaultState().withProperty(level, state.getValue(level)), 2);
+		world.scheduleUpdate(pos, flowingBlock, tickRate(world));
 	}
 
 	@Override
@@ -43,13 +43,13 @@ public class FireBlock extends BlockFireBase
 		{
 			// A result of 1 or 2 walks that many steps upward, each shifted by -1..1 in x and z. A
 			// result of 0 instead tries three spots at the same level.
-			int nextInt = random.nextInt(3);
+			int steps = random.nextInt(3);
 
-			if (nextInt > 0)
+			if (steps > 0)
 			{
 				BlockPos offsetPos = pos;
 
-				for (int i = 0; i < nextInt; ++i)
+				for (int i = 0; i < steps; ++i)
 				{
 					offsetPos = offsetPos.add(random.nextInt(3) - 1, 1, random.nextInt(3) - 1);
 					Block neighbor = world.getBlockState(offsetPos).getBlock();
