@@ -25,17 +25,17 @@ public class Fucker extends Module {
 		try {
 			if (event.isPre()) {
 				double reach = Client.instance.settingsManager.getSetting("FuckerRange").getDoubleValue();
-				double range = -reach;
-				while (range < reach) {
-					double i = -reach;
-					while (i < reach) {
-						double i2 = -reach;
-						while (i2 < reach) {
+				double x = -reach;
+				while (x < reach) {
+					double y = -reach;
+					while (y < reach) {
+						double z = -reach;
+						while (z < reach) {
 							BlockPos pos = new BlockPos(this.mc.player.posX, this.mc.player.posY, this.mc.player.posZ)
-									.add(range, i, i2);
-							int bedID = Block.getIdFromBlock(LineOfSight.getBlock(pos));
+									.add(x, y, z);
+							int blockId = Block.getIdFromBlock(LineOfSight.getBlock(pos));
 							if (this.targetBlock == null
-									&& (bedID == 26 || bedID == 122 || bedID == 92)) {
+									&& (blockId == 26 || blockId == 122 || blockId == 92)) {
 								float[] rotations = AimHelper.getRotationsToLocation(pos,
 										this.mc.player.rotationPitch, this.mc.player.rotationYaw);
 								float yaw = rotations[1];
@@ -48,11 +48,11 @@ public class Fucker extends Module {
 									this.aimBlock = this.targetBlock;
 								}
 							}
-							++i2;
+							++z;
 						}
-						++i;
+						++y;
 					}
-					++range;
+					++x;
 				}
 				if (this.targetBlock != null) {
 					this.setSuffix("\u00a77 1");
