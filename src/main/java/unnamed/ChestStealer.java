@@ -30,21 +30,21 @@ public class ChestStealer extends Module {
 			if (this.isChestEmpty(chest)) {
 				this.mc.player.closeScreen();
 			}
-			int s = 0;
-			while (s < chest.getLowerChestInventory().getSizeInventory()) {
-				ItemStack item = chest.getLowerChestInventory().getStackInSlot(s);
+			int slot = 0;
+			while (slot < chest.getLowerChestInventory().getSizeInventory()) {
+				ItemStack item = chest.getLowerChestInventory().getStackInSlot(slot);
 				if (item != null && item.getItem() != null
 						&& Item.getIdFromItem(item.getItem()) != 0) {
 					if (Client.instance.settingsManager.getSetting("ChestStealerInstant").getBooleanValue()) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 1, this.mc.player);
+						this.mc.playerController.windowClick(chest.windowId, slot, 1, 1, this.mc.player);
 					} else if (this.timer.hasElapsed(
 							(long) Client.instance.settingsManager.getSetting("ChestStealerDelay").getDoubleValue() + MathUtil
 									.randomInt(-25, 25))) {
-						this.mc.playerController.windowClick(chest.windowId, s, 1, 1, this.mc.player);
+						this.mc.playerController.windowClick(chest.windowId, slot, 1, 1, this.mc.player);
 						this.timer.reset();
 					}
 				}
-				++s;
+				++slot;
 			}
 			return;
 		}
