@@ -12,10 +12,10 @@ public class AutoArmorModule extends Module{
 
 	@Override
 	public void init() {
-		ArrayList<String> A = new ArrayList();
-		A.add("Normal");
-		A.add("Open-Inv");
-		Client.instance.settingsManager.addSetting("Mode", "AutoArmorMode", "Normal", A, this);
+		ArrayList<String> modes = new ArrayList();
+		modes.add("Normal");
+		modes.add("Open-Inv");
+		Client.instance.settingsManager.addSetting("Mode", "AutoArmorMode", "Normal", modes, this);
 		Client.instance.settingsManager.addSetting("Max Delay", "AutoArmorMaxDelay", 0, 500, 200, this);
 		Client.instance.settingsManager.addSetting("Min Delay", "AutoArmorMinDelay", 0, 500, 100, this);
 		Client.instance.settingsManager.addSetting("Pickup Ticks", "AutoArmorPickupTicks", 0, 2000, 1000, this);

@@ -11,20 +11,20 @@ public class SpeedModule extends Module {
 	@Override
 	public void init () {
 
-		ArrayList<String> A = new ArrayList();
-		A.add("AAC Bhop");
-        A.add("OnGround");
+		ArrayList<String> modes = new ArrayList();
+		modes.add("AAC Bhop");
+        modes.add("OnGround");
 
-		Client.instance.settingsManager.addSetting("Mode", "SpeedMode", "AAC Bhop", A, this);
+		Client.instance.settingsManager.addSetting("Mode", "SpeedMode", "AAC Bhop", modes, this);
 
 	}
 
 	private int bhopTicks;
 
     @EventTarget
-    public void onUpdate (UpdateEvent em) {
+    public void onUpdate (UpdateEvent event) {
 
-        if (!em.isPre()) return;
+        if (!event.isPre()) return;
 
         if (Client.instance.settingsManager.getSetting("SpeedMode").getStringValue().equalsIgnoreCase("AAC Bhop")) {
             setSuffix("§7 AAC Bhop");
