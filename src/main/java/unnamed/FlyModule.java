@@ -7,7 +7,7 @@ public class FlyModule extends Module {
 	}
 	
 	@EventTarget
-    public void onUpdate(UpdateEvent em) {
+    public void onUpdate(UpdateEvent event) {
 		this.setSuffix("§7 Creative");
         this.mc.player.abilities.allowFlying = true;
 	}

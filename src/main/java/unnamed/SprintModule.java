@@ -16,7 +16,7 @@ public class SprintModule extends Module {
 	}
 	
 	@EventTarget
-    public void onUpdate(UpdateEvent em) {
+    public void onUpdate(UpdateEvent event) {
 		if (Client.instance.settingsManager.getSetting("SprintAllDirections").getBooleanValue() == false)
 			if (!this.mc.gameSettings.keyBindForward.isKeyDown())
 				return;
