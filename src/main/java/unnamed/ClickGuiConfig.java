@@ -23,11 +23,11 @@ public class ClickGuiConfig {
 			JsonObject object = new JsonObject();
 
 			for (ClickGuiWindow window : ClickGuiManager.windows) {
-				JsonObject window_ = new JsonObject();
-				window_.addProperty("x", Double.valueOf(window.x));
-				window_.addProperty("y", Double.valueOf(window.y));
-				window_.addProperty("state", Boolean.valueOf(window.state));
-				object.add(window.name, window_);
+				JsonObject windowJson = new JsonObject();
+				windowJson.addProperty("x", Double.valueOf(window.x));
+				windowJson.addProperty("y", Double.valueOf(window.y));
+				windowJson.addProperty("state", Boolean.valueOf(window.state));
+				object.add(window.name, windowJson);
 			}
 			writer.write(gson.toJson(object));
 			writer.close();

@@ -34,9 +34,9 @@ public class ConfigStore {
             moduleOption.addProperty("state", module.isEnabled());
             moduleOption.addProperty("key", module.getKeyBind());
 
-            ArrayList<Setting> cvs = Client.instance.settingsManager.getSettings(module);
-            if (cvs != null) {
-                for (Setting opt : cvs) {
+            ArrayList<Setting> settings = Client.instance.settingsManager.getSettings(module);
+            if (settings != null) {
+                for (Setting opt : settings) {
                     String type = opt.getType();
                     if (type.equalsIgnoreCase("Check")) {
                         moduleOption.addProperty(opt.getName(), opt.getBooleanValue());

@@ -35,9 +35,9 @@ public class MovementHelper {
 		game.player.motionZ = moveForward * speed * Math.sin(Math.toRadians(yaw + 90.0f)) - moveStrafe * speed * Math.cos(Math.toRadians(yaw + 90.0f));
 	}
 	
-	public static boolean isMoving(LivingEntity en) {
+	public static boolean isMoving(LivingEntity entity) {
 		boolean ismoving = true;
-		if ((en.moveForward == 0.0F) && (en.moveStrafe == 0.0F)) {
+		if ((entity.moveForward == 0.0F) && (entity.moveStrafe == 0.0F)) {
 			ismoving = false;
 		}
 		return ismoving;

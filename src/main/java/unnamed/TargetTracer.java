@@ -47,15 +47,15 @@ public class TargetTracer {
 		}
 	}
 
-	private boolean isPointInside(final Vector3f offset, final LivingEntity en) {
-		final AxisAlignedBB box = en.getEntityBoundingBox();
+	private boolean isPointInside(final Vector3f offset, final LivingEntity entity) {
+		final AxisAlignedBB box = entity.getEntityBoundingBox();
 		final double x = game.player.posX + offset.x;
 		final double y = game.player.posY + offset.y;
 		final double z = game.player.posZ + offset.z;
-		final boolean x_ = x >= box.minX - 0.25 && x <= box.maxX + .25;
-		final boolean y_ = y >= box.minY && y <= box.maxY;
-		final boolean z_ = z >= box.minZ - 0.25 && z <= box.maxZ + .25;
-		if (x_ && z_ && y_) {
+		final boolean insideX = x >= box.minX - 0.25 && x <= box.maxX + .25;
+		final boolean insideY = y >= box.minY && y <= box.maxY;
+		final boolean insideZ = z >= box.minZ - 0.25 && z <= box.maxZ + .25;
+		if (insideX && insideZ && insideY) {
 			return true;
 		}
 		return false;
