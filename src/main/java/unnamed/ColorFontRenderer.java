@@ -88,7 +88,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 
 			GlStateHelper.enableBlend();
 
-			GlStateHelper.blendFunc(770, 771);
+			GlStateHelper.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GlStateHelper.color((colour >> 16 & 0xFF) / 255f, (colour >> 8 & 0xFF) / 255f, (colour & 0xFF) / 255f, alpha);
 
 			int     length   = text.length();
@@ -196,7 +196,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 					posX += (currentGlyphs[colourCode].width - 8 + extraSpacing);
 				}
 			}
-			GL11.glHint(3155, 4352);
+			GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
 			GL11.glPopMatrix();
 		}
 		return (float) posX / 2;

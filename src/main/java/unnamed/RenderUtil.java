@@ -10,16 +10,16 @@ public class RenderUtil {
 
     public static void beginRender() {
         GL11.glPushMatrix();
-        GL11.glPushAttrib(1048575);
-        GL11.glEnable(3042);
-        GL11.glDisable(2884);
-        GL11.glDisable(3553);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
     }
 
     public static void endRender() {
-        GL11.glEnable(3553);
-        GL11.glEnable(2884);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopAttrib();
         GL11.glPopMatrix();
     }
@@ -42,13 +42,13 @@ public class RenderUtil {
         final float endGreen = (endColor >> 8 & 0xFF) / 255.0f;
         final float endBlue = (endColor & 0xFF) / 255.0f;
         beginRender();
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
-        GL11.glShadeModel(7425);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glColor4f(startRed, startGreen, startBlue, startAlpha);
         GL11.glVertex2d(right, top);
         GL11.glVertex2d(left, top);
@@ -57,10 +57,10 @@ public class RenderUtil {
         GL11.glVertex2d(right, bottom);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
-        GL11.glShadeModel(7424);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_FLAT);
         GL11.glColor4d(1.0, 1.0, 1.0, 1.0);
         endRender();
     }
@@ -75,13 +75,13 @@ public class RenderUtil {
         final float endGreen = (endColor >> 8 & 0xFF) / 255.0f;
         final float endBlue = (endColor & 0xFF) / 255.0f;
         beginRender();
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
-        GL11.glShadeModel(7425);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glColor4f(startRed, startGreen, startBlue, startAlpha);
         GL11.glVertex2d(left, top);
         GL11.glVertex2d(left, bottom);
@@ -90,10 +90,10 @@ public class RenderUtil {
         GL11.glVertex2d(right, top);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
-        GL11.glShadeModel(7424);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glShadeModel(GL11.GL_FLAT);
         endRender();
     }
 
@@ -104,7 +104,7 @@ public class RenderUtil {
         final float blue = (color & 0xFF) / 255.0f;
         beginRender();
         GL11.glColor4f(red, green, blue, alpha);
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2d(left, top);
         GL11.glVertex2d(right, top);
         GL11.glVertex2d(right, bottom);
@@ -122,8 +122,8 @@ public class RenderUtil {
         beginRender();
         GL11.glColor4f(red, green, blue, alpha);
         GL11.glLineWidth(lineWidth);
-        GL11.glEnable(2848);
-        GL11.glBegin(1);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2d(left, top);
         GL11.glVertex2d(right, top);
         GL11.glVertex2d(right, top);
@@ -143,7 +143,7 @@ public class RenderUtil {
         final float blue = extractColorChannel(0, color);
         beginRender();
         GL11.glColor4f(red, green, blue, alpha);
-        GL11.glBegin(9);
+        GL11.glBegin(GL11.GL_POLYGON);
         GL11.glVertex2d(x + cornerWidth, y);
         GL11.glVertex2d(x + width - cornerWidth, y);
         GL11.glVertex2d(x + width - cornerWidth, y);
@@ -176,16 +176,16 @@ public class RenderUtil {
 
     public static void drawTextureColored(final Texture texture, final int x, final int y, final int width, final int height, final Color color) {
         new ScaledResolution(ConfigManager.getInstance());
-        GL11.glDisable(2929);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glDepthMask(false);
-        GlBlend.blendFuncSeparate(770, 771, 1, 0);
+        GlBlend.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glColor4f(color.getRed() / 255.0f, color.getGreen() / 255.0f, color.getBlue() / 255.0f, 1.0f);
         ConfigManager.getInstance().getTextureManager().bindTexture(texture);
         Gui.drawModalRectWithCustomSizedTexture(x, y, 0.0f, 0.0f, width, height, width, height);
         GL11.glDepthMask(true);
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
     }
 
     public static void drawCircleWithOutline(final float x, final float y, final float radius, final int lineWidth, final int outlineColor, final int fillColor) {
@@ -203,27 +203,27 @@ public class RenderUtil {
         final float red = (color >> 16 & 0xFF) / 255.0f;
         final float green = (color >> 8 & 0xFF) / 255.0f;
         final float blue = (color & 0xFF) / 255.0f;
-        GL11.glEnable(2848);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDepthMask(true);
-        GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
-        GL11.glHint(3155, 4354);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
         GlStateHelper.enableBlend();
         GL11.glColor4f(red, green, blue, alpha);
         GL11.glLineWidth(lineWidth);
-        GL11.glBegin(2);
+        GL11.glBegin(GL11.GL_LINE_LOOP);
         for (int i = 0; i <= degrees; ++i) {
             GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glHint(3155, 4352);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
         GlStateHelper.disableBlend();
     }
 
@@ -232,27 +232,27 @@ public class RenderUtil {
         final float red = (color >> 16 & 0xFF) / 255.0f;
         final float green = (color >> 8 & 0xFF) / 255.0f;
         final float blue = (color & 0xFF) / 255.0f;
-        GL11.glEnable(2848);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDepthMask(true);
-        GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
-        GL11.glHint(3155, 4354);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
         GlStateHelper.enableBlend();
         GL11.glColor4f(red, green, blue, alpha);
         GL11.glLineWidth(lineWidth);
-        GL11.glBegin(2);
+        GL11.glBegin(GL11.GL_LINE_LOOP);
         for (int i = 0; i <= 360; ++i) {
             GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glHint(3155, 4352);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
         GlStateHelper.disableBlend();
     }
 
@@ -261,36 +261,36 @@ public class RenderUtil {
         final float red = (color >> 16 & 0xFF) / 255.0f;
         final float green = (color >> 8 & 0xFF) / 255.0f;
         final float blue = (color & 0xFF) / 255.0f;
-        final boolean blendEnabled = GL11.glIsEnabled(3042);
-        final boolean lineSmoothEnabled = GL11.glIsEnabled(2848);
-        final boolean textureEnabled = GL11.glIsEnabled(3553);
+        final boolean blendEnabled = GL11.glIsEnabled(GL11.GL_BLEND);
+        final boolean lineSmoothEnabled = GL11.glIsEnabled(GL11.GL_LINE_SMOOTH);
+        final boolean textureEnabled = GL11.glIsEnabled(GL11.GL_TEXTURE_2D);
         if (!blendEnabled) {
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
         }
         if (!lineSmoothEnabled) {
-            GL11.glEnable(2848);
+            GL11.glEnable(GL11.GL_LINE_SMOOTH);
         }
         if (textureEnabled) {
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
         }
-        GL11.glEnable(2848);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(red, green, blue, alpha);
         GL11.glLineWidth(2.5f);
-        GL11.glBegin(3);
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         for (int i = 0; i <= degrees; ++i) {
             GL11.glVertex2d(x + Math.sin(i * 3.1415927f / 180.0) * radius, y + Math.cos(i * 3.1415927f / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glDisable(2848);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
         if (textureEnabled) {
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
         }
         if (!lineSmoothEnabled) {
-            GL11.glDisable(2848);
+            GL11.glDisable(GL11.GL_LINE_SMOOTH);
         }
         if (!blendEnabled) {
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
@@ -299,40 +299,40 @@ public class RenderUtil {
         final float red = (color >> 16 & 0xFF) / 255.0f;
         final float green = (color >> 8 & 0xFF) / 255.0f;
         final float blue = (color & 0xFF) / 255.0f;
-        final boolean blendEnabled = GL11.glIsEnabled(3042);
-        final boolean lineSmoothEnabled = GL11.glIsEnabled(2848);
-        final boolean textureEnabled = GL11.glIsEnabled(3553);
+        final boolean blendEnabled = GL11.glIsEnabled(GL11.GL_BLEND);
+        final boolean lineSmoothEnabled = GL11.glIsEnabled(GL11.GL_LINE_SMOOTH);
+        final boolean textureEnabled = GL11.glIsEnabled(GL11.GL_TEXTURE_2D);
         if (!blendEnabled) {
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
         }
         if (!lineSmoothEnabled) {
-            GL11.glEnable(2848);
+            GL11.glEnable(GL11.GL_LINE_SMOOTH);
         }
         if (textureEnabled) {
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
         }
-        GL11.glEnable(2848);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(red, green, blue, alpha);
-        GL11.glBegin(9);
+        GL11.glBegin(GL11.GL_POLYGON);
         for (int i = 0; i <= 360; ++i) {
             GL11.glVertex2d(x + Math.sin(i * 3.1415927f / 180.0) * radius, y + Math.cos(i * 3.1415927f / 180.0) * radius);
         }
         GL11.glEnd();
-        GL11.glDisable(2848);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
         if (textureEnabled) {
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
         }
         if (!lineSmoothEnabled) {
-            GL11.glDisable(2848);
+            GL11.glDisable(GL11.GL_LINE_SMOOTH);
         }
         if (!blendEnabled) {
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
     public static void enableScissor() {
-        GL11.glEnable(3089);
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
     }
 
     public static void setScissor(final int x, final int y, final int width, final int height) {
@@ -352,6 +352,6 @@ public class RenderUtil {
     }
 
     public static void disableScissor() {
-        GL11.glDisable(3089);
+        GL11.glDisable(GL11.GL_SCISSOR_TEST);
     }
 }
