@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 public class ClickGui extends Module {
 	public static GuiScreen clickGuiScreen;
 
 	public ClickGui() {
 		this.setName("ClickGui");
-		this.setKeyBind(54);
+		this.setKeyBind(Keyboard.KEY_RSHIFT);
 		this.setCategory(Category.Render);
 	}
 
