@@ -24,7 +24,7 @@ public class AimHelper {
         final double diffY = y - (entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * game.timer.renderPartialTicks + entity.getEyeHeight());
         final double diffZ = z - (entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * game.timer.renderPartialTicks);
         final double distance = Math.sqrt(diffX * diffX + diffZ * diffZ);
-        return new float[] { (float)(entity.rotationYaw + MathHelper.wrapAngleTo180((double)((float)(Math.atan2(diffZ, diffX) * 180.0 / 3.141592653589793) - 90.0f - entity.rotationYaw))), (float)(entity.rotationPitch + MathHelper.wrapAngleTo180((double)((float)(-(Math.atan2(diffY, distance) * 180.0 / 3.141592653589793)) - entity.rotationPitch))) };
+        return new float[] { (float)(entity.rotationYaw + MathHelper.wrapAngleTo180((double)((float)(Math.atan2(diffZ, diffX) * 180.0 / Math.PI) - 90.0f - entity.rotationYaw))), (float)(entity.rotationPitch + MathHelper.wrapAngleTo180((double)((float)(-(Math.atan2(diffY, distance) * 180.0 / Math.PI)) - entity.rotationPitch))) };
     }
 
     public static float[] getRotationsToPosition(final double x, final double y, final double z) {
@@ -107,7 +107,7 @@ public class AimHelper {
         final double diffY = y - game.player.posY;
         final double diffZ = z - game.player.posZ;
         final double distance = MathHelper.sqrt(diffX * diffX + diffZ * diffZ);
-        return new float[] { (float)(Math.atan2(diffZ, diffX) * 180.0 / 3.141592653589793) - 90.0f, (float)(-(Math.atan2(diffY, distance) * 180.0 / 3.141592653589793)) };
+        return new float[] { (float)(Math.atan2(diffZ, diffX) * 180.0 / Math.PI) - 90.0f, (float)(-(Math.atan2(diffY, distance) * 180.0 / Math.PI)) };
     }
 
     public static float approachValue(final float current, final float target, final float maxStep) {
@@ -126,6 +126,6 @@ public class AimHelper {
         final double diffZ = blockPos.getZ() + 0.5 - game.player.posZ;
         final double diffY = blockPos.getY() + 0.5 - (game.player.posY + game.player.getEyeHeight());
         final double distance = MathHelper.sqrt(diffX * diffX + diffZ * diffZ);
-        return new float[] { approachValue(currentPitch, (float)(-(Math.atan2(diffY, distance) * 180.0 / 3.141592653589793)), 360.0f), approachValue(currentYaw, (float)(Math.atan2(diffZ, diffX) * 180.0 / 3.141592653589793) - 90.0f, 360.0f) };
+        return new float[] { approachValue(currentPitch, (float)(-(Math.atan2(diffY, distance) * 180.0 / Math.PI)), 360.0f), approachValue(currentYaw, (float)(Math.atan2(diffZ, diffX) * 180.0 / Math.PI) - 90.0f, 360.0f) };
     }
 }

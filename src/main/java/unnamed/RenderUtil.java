@@ -216,7 +216,7 @@ public class RenderUtil {
         GL11.glLineWidth(lineWidth);
         GL11.glBegin(GL11.GL_LINE_LOOP);
         for (int i = 0; i <= degrees; ++i) {
-            GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
+            GL11.glVertex2d(x + Math.sin(i * Math.PI / 180.0) * radius, y + Math.cos(i * Math.PI / 180.0) * radius);
         }
         GL11.glEnd();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -245,7 +245,7 @@ public class RenderUtil {
         GL11.glLineWidth(lineWidth);
         GL11.glBegin(GL11.GL_LINE_LOOP);
         for (int i = 0; i <= 360; ++i) {
-            GL11.glVertex2d(x + Math.sin(i * 3.141592653589793 / 180.0) * radius, y + Math.cos(i * 3.141592653589793 / 180.0) * radius);
+            GL11.glVertex2d(x + Math.sin(i * Math.PI / 180.0) * radius, y + Math.cos(i * Math.PI / 180.0) * radius);
         }
         GL11.glEnd();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
