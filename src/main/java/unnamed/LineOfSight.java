@@ -17,7 +17,6 @@ public class LineOfSight {
       double xi = x1;
       double yi = y1;
       double zi = z1;
-      double increment = 0.1;
       int iterations = (int) Math.max(Math.abs(xd), Math.max(Math.abs(yd), Math.abs(zd))) * 4;
       for (int i = 0; i < iterations - 1; i++) {
          xi += xd / iterations;

@@ -28,8 +28,6 @@ public class MovementHelper {
 				moveForward = -1.0f;
 			}
 		}
-		double x = moveForward * speed * Math.cos(Math.toRadians(yaw + 90.0f)) + moveStrafe * speed * Math.sin(Math.toRadians(yaw + 90.0f));
-		double z = moveForward * speed * Math.sin(Math.toRadians(yaw + 90.0f)) - moveStrafe * speed * Math.cos(Math.toRadians(yaw + 90.0f));
 		
 		game.player.motionX = moveForward * speed * Math.cos(Math.toRadians(yaw + 90.0f)) + moveStrafe * speed * Math.sin(Math.toRadians(yaw + 90.0f));
 		game.player.motionZ = moveForward * speed * Math.sin(Math.toRadians(yaw + 90.0f)) - moveStrafe * speed * Math.cos(Math.toRadians(yaw + 90.0f));

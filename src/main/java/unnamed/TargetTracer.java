@@ -66,7 +66,6 @@ public class TargetTracer {
 	}
 	
 	public LivingEntity findClosestEntity() {
-		ArrayList<LivingEntity> entityLists = new ArrayList<>();
 		
 		
 		double toBeat = game.player.getDistanceToEntity(this.target);
@@ -99,7 +98,6 @@ public class TargetTracer {
             Vec3 lookVector = getLookVector(pitch, yaw);
             Vec3 traceEnd = eyePosition.addVector(lookVector.xCoord * distance, lookVector.yCoord * distance, lookVector.zCoord * distance);
             RayTraceResult result = game.world.rayTraceBlocks(eyePosition, traceEnd, false, false, true);
-            double reach = distance;
             Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, (double)game.player.getEyeHeight(), 0.0));
             double searchRadius = 6.0;
             double blockDistance = 6.0;
@@ -168,7 +166,6 @@ public class TargetTracer {
             Vec3 lookVector = getLookVector(pitch, yaw);
             Vec3 traceEnd = eyePosition.addVector(lookVector.xCoord * distance, lookVector.yCoord * distance, lookVector.zCoord * distance);
             RayTraceResult result = game.world.rayTraceBlocks(eyePosition, traceEnd, false, false, true);
-            double reach = distance;
             Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, (double)game.player.getEyeHeight(), 0.0));
             double searchRadius = 6.0;
             double blockDistance = 6.0;
