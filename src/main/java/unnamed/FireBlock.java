@@ -91,12 +91,9 @@ public class FireBlock extends BlockFireBase
 
 	protected boolean hasFlammableNeighbor(World world, BlockPos pos)
 	{
-		EnumFacing[] facings;
-		int length = (facings = EnumFacing.values()).length;
-
-		for (int i = 0; i < length; ++i)
+		for (EnumFacing facing : EnumFacing.values())
 		{
-			if (canCatchFire(world, pos.offset(facings[i])))
+			if (canCatchFire(world, pos.offset(facing)))
 			{
 				return true;
 			}
