@@ -707,23 +707,16 @@ public class StairBlock extends Block
 			}
 		}
 
-		int[] copy = corners;
-		int length = corners.length;
-
-		for (int index = 0; index < length; ++index)
+		for (int corner : corners)
 		{
-			hits[copy[index]] = null;
+			hits[corner] = null;
 		}
 
 		RayTraceResult result = null;
 		double bestDist = 0.0D;
-		RayTraceResult[] candidates = hits;
-		length = hits.length;
 
-		for (int index = 0; index < length; ++index)
+		for (RayTraceResult hit : hits)
 		{
-			RayTraceResult hit = candidates[index];
-
 			if (hit != null)
 			{
 				// Along one ray, the hit farthest from end is the one nearest to start.
