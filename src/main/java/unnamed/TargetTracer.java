@@ -98,7 +98,7 @@ public class TargetTracer {
             Vec3 lookVector = getLookVector(pitch, yaw);
             Vec3 traceEnd = eyePosition.addVector(lookVector.xCoord * distance, lookVector.yCoord * distance, lookVector.zCoord * distance);
             RayTraceResult result = game.world.rayTraceBlocks(eyePosition, traceEnd, false, false, true);
-            Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, (double)game.player.getEyeHeight(), 0.0));
+            Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, game.player.getEyeHeight(), 0.0));
             double searchRadius = 6.0;
             double blockDistance = 6.0;
             if (result != null) {
@@ -115,7 +115,7 @@ public class TargetTracer {
                 Entity entity = list.get(i);
                 if (entity.isTargetable()) {
                     float borderSize = entity.getCollisionBorderSize();
-                    AxisAlignedBB axisalignedbb = entity.getEntityBoundingBox().expand((double)borderSize, (double)borderSize, (double)borderSize);
+                    AxisAlignedBB axisalignedbb = entity.getEntityBoundingBox().expand(borderSize, borderSize, borderSize);
                     RayTraceResult raytraceresult = axisalignedbb.calculateIntercept(eyeOrigin, interceptEnd);
                     if (axisalignedbb.isVecInside(eyeOrigin)) {
                         if (0.0 < closestDistance || closestDistance == 0.0) {
@@ -166,7 +166,7 @@ public class TargetTracer {
             Vec3 lookVector = getLookVector(pitch, yaw);
             Vec3 traceEnd = eyePosition.addVector(lookVector.xCoord * distance, lookVector.yCoord * distance, lookVector.zCoord * distance);
             RayTraceResult result = game.world.rayTraceBlocks(eyePosition, traceEnd, false, false, true);
-            Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, (double)game.player.getEyeHeight(), 0.0));
+            Vec3 eyeOrigin = game.player.getPositionVector().add(new Vec3(0.0, game.player.getEyeHeight(), 0.0));
             double searchRadius = 6.0;
             double blockDistance = 6.0;
             if (result != null) {
@@ -183,7 +183,7 @@ public class TargetTracer {
                 Entity entity = list.get(i);
                 if (entity.isTargetable()) {
                     float borderSize = entity.getCollisionBorderSize();
-                    AxisAlignedBB axisalignedbb = entity.getEntityBoundingBox().expand((double)borderSize, (double)borderSize, (double)borderSize);
+                    AxisAlignedBB axisalignedbb = entity.getEntityBoundingBox().expand(borderSize, borderSize, borderSize);
                     RayTraceResult raytraceresult = axisalignedbb.calculateIntercept(eyeOrigin, interceptEnd);
                     if (axisalignedbb.isVecInside(eyeOrigin)) {
                         if (0.0 < closestDistance || closestDistance == 0.0) {
@@ -232,6 +232,6 @@ public class TargetTracer {
         final float yawSin = MathHelper.sin(-yaw * 0.017453292f - 3.1415927f);
         final float pitchCos = -MathHelper.cos(-pitch * 0.017453292f);
         final float pitchSin = MathHelper.sin(-pitch * 0.017453292f);
-        return new Vec3((double)(yawSin * pitchCos), (double)pitchSin, (double)(yawCos * pitchCos));
+        return new Vec3(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
     }
 }
