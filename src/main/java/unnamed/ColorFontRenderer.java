@@ -48,7 +48,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 	public float drawCenteredStringWithShadow(String text, float x, float y, int colour) {
 		float shadowWidth = renderString(text, x - getStringWidth(text) / 2 + 1.0, y + 1.0, colour, true);
 		float width       = drawString(text, x - getStringWidth(text) / 2, y, colour);
-		return (float) width;
+		return width;
 	}
 
 	public float renderString(String text, double x, double y, int colour, boolean dropShadow) {
@@ -211,7 +211,7 @@ public class ColorFontRenderer extends BitmapFontRenderer {
 
 		boolean bold = false, italic = false;
 		int length = text.length();
-		for (int i = 0; ((i < length) && (i < length)); i++) {
+		for (int i = 0; i < length; i++) {
 			char colorcode = text.charAt(i);
 			if (colorcode == '§') {
 				int index = i + 1 < length ? colorCodeChars.indexOf(text.charAt(i + 1)) : -1;
